@@ -1,0 +1,63 @@
+package me.caldania.plus.mixin;
+
+import me.caldania.plus.PlusTweaks;
+import me.caldania.plus.blocks.OrganicCompostBlock;
+
+import net.minecraft.class_1268;
+import net.minecraft.class_1269;
+import net.minecraft.class_1657;
+import net.minecraft.class_1799;
+import net.minecraft.class_1937;
+import net.minecraft.class_2338;
+import net.minecraft.class_2680;
+import net.minecraft.class_2741;
+import net.minecraft.class_2758;
+import net.minecraft.class_3962;
+import net.minecraft.class_3965;
+
+import org.spongepowered.asm.mixin.Final;
+import org.spongepowered.asm.mixin.Mixin;
+import org.spongepowered.asm.mixin.Shadow;
+import org.spongepowered.asm.mixin.injection.At;
+import org.spongepowered.asm.mixin.injection.Inject;
+import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
+
+/**
+ * Priority 999 applies this injection ahead of mixins with the default priority on the same
+ * method.
+ */
+@Mixin(value = class_3962.class, priority = 999)
+public abstract class ComposterBlockMixin {
+
+	@Shadow
+	@Final
+	public static class_2758 field_17565;
+
+	@Inject(at = @At(value = "HEAD"), method = "onUse", cancellable = true)
+	private void onUse(class_2680 state, class_1937 world, class_2338 pos, class_1657 player, class_1268 hand, class_3965 hit, CallbackInfoReturnable<class_1269> cir) {
+
+		int i = state.method_11654(field_17565);
+		class_1799 itemStack = player.method_5998(hand);
+
+		// Only an empty composter (level 0) becomes organic compost; otherwise vanilla handling
+		// continues.
+		if (i == 0 && OrganicCompostBlock.USABLE_ITEMS.containsKey(itemStack.method_7909())) {
+			// The block is replaced with level 1 of the new block, so the held item counts as the
+			// first layer.
+			world.method_8501(pos, PlusTweaks.ORGANIC_COMPOST_BLOCK.method_9564().method_11657(class_2741.field_17586, 1));
+			// composter fill event
+			world.method_20290(1500, pos, 1);
+
+			// Creative players keep their item.
+			if (!player.field_7503.field_7477) {
+				itemStack.method_7934(1);
+			}
+
+			// Setting a return value cancels vanilla onUse, so the item is not also composted the
+			// normal way.
+			cir.setReturnValue(class_1269.field_5812);
+		}
+
+
+	}
+}

@@ -1,0 +1,66 @@
+package me.caldania.plus.mixin;
+
+import me.caldania.plus.PlusTweaks;
+import me.caldania.plus.blocks.OrganicCompostBlock;
+
+import net.minecraft.class_1277;
+import net.minecraft.class_1799;
+import net.minecraft.class_1936;
+import net.minecraft.class_2338;
+import net.minecraft.class_2350;
+import net.minecraft.class_2680;
+import net.minecraft.class_2741;
+import net.minecraft.class_3962;
+
+import org.spongepowered.asm.mixin.Final;
+import org.spongepowered.asm.mixin.Mixin;
+import org.spongepowered.asm.mixin.Shadow;
+import org.spongepowered.asm.mixin.injection.At;
+import org.spongepowered.asm.mixin.injection.Inject;
+import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
+import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
+
+/**
+ * Targets the composter's input inventory used by hoppers and droppers.
+ */
+@Mixin(class_3962.class_3963.class)
+public class ComposterInventoryMixin extends class_1277 {
+
+    @Shadow @Final private class_1936 field_17570;
+
+    @Shadow @Final private class_2338 field_17571;
+
+    @Shadow private boolean field_17572;
+
+    @Shadow @Final private class_2680 field_17569;
+
+    public ComposterInventoryMixin() {
+        super(new class_1799[0]);
+    }
+
+    @Inject(at = @At("HEAD"), method = "canInsert", cancellable = true)
+    private void insert(int slot, class_1799 stack, class_2350 dir, CallbackInfoReturnable<Boolean> cir) {
+        // Accepts usable items only from above into an empty, unchanged composter; other cases
+        // fall through to vanilla.
+        if(this.field_17569.method_11654(class_3962.field_17565) == 0 && !this.field_17572 && dir == class_2350.field_11036 && OrganicCompostBlock.USABLE_ITEMS.containsKey(stack.method_7909())) {
+            cir.setReturnValue(true);
+        }
+    }
+
+    @Inject(at = @At("HEAD"), method = "markDirty", cancellable = true)
+    private void markDirty(CallbackInfo ci) {
+        class_1799 itemStack = this.method_5438(0);
+
+        // Checks the item before vanilla composts it; the flag set next stops a second insertion
+        // into the same inventory.
+        if(OrganicCompostBlock.USABLE_ITEMS.containsKey(itemStack.method_7909()) && this.field_17569.method_11654(class_3962.field_17565) == 0) {
+            this.field_17572 = true;
+            // Flag 2 sends the change to clients without neighbour updates.
+            this.field_17570.method_8652(this.field_17571, PlusTweaks.ORGANIC_COMPOST_BLOCK.method_9564().method_11657(class_2741.field_17586, 1), 2);
+            this.field_17570.method_20290(1500, this.field_17571, 1);
+            this.method_5441(0);
+            // Cancelling skips the vanilla composting of the same item.
+            ci.cancel();
+        }
+    }
+}

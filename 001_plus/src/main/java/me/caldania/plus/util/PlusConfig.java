@@ -1,0 +1,31 @@
+package me.caldania.plus.util;
+
+import me.shedaniel.autoconfig.ConfigData;
+import me.shedaniel.autoconfig.annotation.Config;
+import me.shedaniel.autoconfig.annotation.ConfigEntry;
+
+/**
+ * AutoConfig identifies this config by this name.
+ */
+@Config(name = "plus-config")
+public class PlusConfig implements ConfigData {
+
+    public int backgroundFillSize = 248;
+
+    @ConfigEntry.Category("holidays")
+    public boolean aprilFools = true;
+
+    @ConfigEntry.Category("holidays")
+    public boolean plusBDay = true;
+
+    @ConfigEntry.Category("holidays")
+    public boolean winter = true;
+
+    /**
+     * Five tooltip lines. Category places the entry on the analytics tab.
+     */
+    @ConfigEntry.Gui.Tooltip(count = 5)
+    @ConfigEntry.Category("analytics")
+    public boolean enableAnalytics = true;
+
+}

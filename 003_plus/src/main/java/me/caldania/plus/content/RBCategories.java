@@ -1,0 +1,14 @@
+package me.caldania.plus.content;
+
+import net.minecraft.class_5421;
+
+public class RBCategories {
+    public static class_5421 COOKING_POT;
+    public static class_5421 SMITHING;
+
+    static {
+        // Calling values() makes the enum initialise, presumably so that its extended constants
+        // exist before the fields above are read.
+        class_5421.values();
+    }
+}

@@ -1,0 +1,53 @@
+package me.caldania.plus.mixin;
+
+import me.caldania.plus.content.RBCategories;
+
+import net.minecraft.class_5421;
+
+import org.apache.commons.lang3.ArrayUtils;
+import org.objectweb.asm.Opcodes;
+import org.spongepowered.asm.mixin.Final;
+import org.spongepowered.asm.mixin.Mixin;
+import org.spongepowered.asm.mixin.Mutable;
+import org.spongepowered.asm.mixin.Shadow;
+import org.spongepowered.asm.mixin.Unique;
+import org.spongepowered.asm.mixin.gen.Invoker;
+import org.spongepowered.asm.mixin.injection.At;
+import org.spongepowered.asm.mixin.injection.Inject;
+import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
+
+/**
+ * Appends constants to the class_5421 values array while its static initializer runs.
+ */
+@Mixin(class_5421.class)
+public class RecipeBookCategoryMixin {
+
+    @Mutable
+    @Shadow @Final
+    private static class_5421[] field_25767;
+
+    @Invoker("<init>")
+    static class_5421 newCategory(String internalName, int internalId) {
+        // Never runs, because Mixin replaces the body with a constructor call.
+        throw new AssertionError();
+    }
+
+    /**
+     * Runs right after field_25767 is assigned, so the array exists to append to. COOKING_POT is
+     * added before SMITHING.
+     */
+    @Inject(at = @At(value = "FIELD", opcode = Opcodes.PUTSTATIC, target = "Lnet/minecraft/recipe/book/RecipeBookCategory;field_25767:[Lnet/minecraft/recipe/book/RecipeBookCategory;",
+        shift = At.Shift.AFTER), method = "<clinit>")
+    private static void expandCategoryEnum(CallbackInfo info) {
+        RBCategories.COOKING_POT = addEntry("COOKING_POT");
+        RBCategories.SMITHING = addEntry("SMITHING");
+    }
+
+    @Unique
+    private static class_5421 addEntry(String internalName) {
+        class_5421 last = field_25767[field_25767.length - 1];
+        class_5421 enumConst = newCategory(internalName, last.ordinal() + 1);
+        field_25767 = ArrayUtils.add(field_25767, enumConst);
+        return enumConst;
+    }
+}

@@ -1,0 +1,62 @@
+package me.caldania.plus.mixin.client.recipe_book;
+
+import it.unimi.dsi.fastutil.objects.ObjectOpenHashSet;
+
+import java.util.Set;
+
+import me.caldania.plus.access.RecipeResultCollectionAccess;
+
+import net.minecraft.class_1662;
+import net.minecraft.class_1860;
+import net.minecraft.class_3439;
+import net.minecraft.class_516;
+
+import org.spongepowered.asm.mixin.Mixin;
+import org.spongepowered.asm.mixin.Mutable;
+import org.spongepowered.asm.mixin.Shadow;
+import org.spongepowered.asm.mixin.Unique;
+import org.spongepowered.asm.mixin.injection.At;
+import org.spongepowered.asm.mixin.injection.Inject;
+import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
+
+/**
+ * Keeps copies of the two recipe sets as they stood right after computeCraftables, and exposes
+ * them through RecipeResultCollectionAccess.
+ */
+@Mixin(class_516.class)
+public class RecipeResultCollectionMixin implements RecipeResultCollectionAccess {
+
+    @Shadow
+    @Mutable
+    public Set<class_1860<?>> field_3146 = new ObjectOpenHashSet<>();
+    @Shadow
+    @Mutable
+    public Set<class_1860<?>> field_3145 = new ObjectOpenHashSet<>();
+    @Unique
+    private Set<class_1860<?>> craftableRecipesMirror;
+    @Unique
+    private Set<class_1860<?>> fittingRecipesMirror;
+
+    @Inject(
+            at = @At("TAIL"),
+            method = "computeCraftables"
+    )
+    private void plus$compute(class_1662 finder, int gridWidth, int gridHeight, class_3439 recipeBook, CallbackInfo ci) {
+        // Copying into new sets means later changes to field_3146 or field_3145 do not change the
+        // mirrors until the next computeCraftables.
+        this.craftableRecipesMirror = new ObjectOpenHashSet<>(this.field_3146);
+        this.fittingRecipesMirror = new ObjectOpenHashSet<>(this.field_3145);
+    }
+
+    @Override
+    public Set<class_1860<?>> getCraftableRecipesMirror() {
+        // Null until computeCraftables has run at least once on this instance.
+        return this.craftableRecipesMirror;
+    }
+
+    @Override
+    public Set<class_1860<?>> getFittingRecipesMirror() {
+        return this.fittingRecipesMirror;
+    }
+
+}

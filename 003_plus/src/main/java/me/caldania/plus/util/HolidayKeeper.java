@@ -1,0 +1,47 @@
+package me.caldania.plus.util;
+
+import java.time.LocalDate;
+import java.time.Month;
+import java.util.Calendar;
+
+import me.caldania.plus.util.annotations.Message;
+
+@Message("Used to keep track of holidays")
+public class HolidayKeeper {
+
+    public static final Calendar CALENDAR = Calendar.getInstance();
+
+    /**
+     * The year is taken once, when the class loads.
+     */
+    public static final LocalDate PLUS_BIRTHDAY = LocalDate.of(CALENDAR.get(Calendar.YEAR), Month.MAY, 30);
+    public static final LocalDate APRIL_FOOLS = LocalDate.of(CALENDAR.get(Calendar.YEAR), Month.APRIL, 1);
+    public static final LocalDate HALLOWEEN = LocalDate.of(CALENDAR.get(Calendar.YEAR), Month.OCTOBER, 31);
+
+    public static boolean isPlusBDay = false;
+    public static boolean isAprilFools = false;
+    public static boolean isHalloween = false;
+    private static int tickCount = 0;
+
+    public static boolean shouldTick() {
+        // True on every 20th count, and also at 0 before any tick.
+        return tickCount % 20 == 0;
+    }
+
+    public static void tryTick() {
+        // Incrementing before the check means the first tick() runs on the 20th call, not the
+        // first.
+        tickCount++;
+        if (shouldTick()) {
+            tick();
+        }
+    }
+
+    public static void tick() {
+        // Flags are true only on the exact matching day.
+        LocalDate now = LocalDate.now();
+        isPlusBDay = now.isEqual(PLUS_BIRTHDAY);
+        isAprilFools = now.isEqual(APRIL_FOOLS);
+        isHalloween = now.isEqual(HALLOWEEN);
+    }
+}
