@@ -6,6 +6,8 @@ import com.terraformersmc.terraform.boat.TerraformBoatEntity;
 import com.terraformersmc.terraform.boat.TerraformBoatItem;
 
 import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.Random;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ThreadLocalRandom;
@@ -20,8 +22,12 @@ import me.caldania.plus.util.EnderDragonManager;
 import me.caldania.plus.util.FishInjection;
 import me.caldania.plus.util.FishState;
 import me.caldania.plus.util.HolidayKeeper;
+import me.caldania.plus.util.PlusAnalytics;
+import me.caldania.plus.util.PlusConfig;
 import me.caldania.plus.util.PlusMeta;
 import me.caldania.plus.util.annotations.Message;
+import me.shedaniel.autoconfig.AutoConfig;
+import me.shedaniel.autoconfig.serializer.GsonConfigSerializer;
 
 import net.fabricmc.api.EnvType;
 import net.fabricmc.api.ModInitializer;
@@ -30,6 +36,7 @@ import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents;
 import net.fabricmc.fabric.api.event.lifecycle.v1.ServerWorldEvents;
 import net.fabricmc.fabric.api.object.builder.v1.entity.FabricEntityTypeBuilder;
 import net.fabricmc.loader.api.FabricLoader;
+import net.minecraft.class_1269;
 import net.minecraft.class_1299;
 import net.minecraft.class_1311;
 import net.minecraft.class_156;
@@ -40,7 +47,9 @@ import net.minecraft.class_1935;
 import net.minecraft.class_1937;
 import net.minecraft.class_1959;
 import net.minecraft.class_2378;
+import net.minecraft.class_2588;
 import net.minecraft.class_2960;
+import net.minecraft.class_314;
 import net.minecraft.class_4048;
 import net.minecraft.class_5321;
 import net.minecraft.server.MinecraftServer;
@@ -48,12 +57,21 @@ import net.minecraft.server.MinecraftServer;
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
+@Message("Decompiling much?")
 public class PlusTweaks implements ModInitializer {
+    public static final String VERSION = "0.3.0";
     public static final ExecutorService SERVICE = class_156.method_18349();
     public static final Logger LOGGER = LogManager.getLogger("Plus-");
     public static class_1299<TerraformBoatEntity> BAMBOO_BOAT, WHITE_OAK_BOAT;
     private static boolean loadedQuests = false;
     public static MinecraftServer SERVER = null;
+
+    public static Map<class_314, class_2588> RB_TOOLTIPS = new HashMap<>();
+    public static Map<class_1792, Integer> FISHING_DIFFICULTY = new HashMap<>();
+
+    private static boolean lastAnalyticsState = true;
+    public static final long STARTED = System.currentTimeMillis();
+    public static long STARTED_WORLD = System.currentTimeMillis();
 
     /**
      * Registers the boat item, then its entity type, both under the same id. The texture path
@@ -67,7 +85,7 @@ public class PlusTweaks implements ModInitializer {
         class_1792 item = class_2378.method_10230(class_2378.field_11142, id,
                 new TerraformBoatItem(boatSupplier, new class_1792.class_1793().method_7889(1).method_7892(class_1761.field_7923)));
         TerraformBoat boat = new TerraformBoat(item.method_8389(), planks.method_8389(), skin, vanilla);
-        var type = FabricEntityTypeBuilder.create(class_1311.field_17715, (e, w) -> new TerraformBoatEntity(e, w, boat)).dimensions(class_4048.method_18385(1.375F, 0.5625F)).build();
+        var type = FabricEntityTypeBuilder.<TerraformBoatEntity>create(class_1311.field_17715, (e, w) -> new TerraformBoatEntity(e, w, boat)).dimensions(class_4048.method_18385(1.375F, 0.5625F)).build();
 
         return class_2378.method_10230(class_2378.field_11145, id, type);
     }
@@ -87,6 +105,18 @@ public class PlusTweaks implements ModInitializer {
         return biomeKey(class_2960.method_12829(id));
     }
     public void onInitialize() {
+        AutoConfig.register(PlusConfig.class, GsonConfigSerializer::new);
+        // Deletes the profile only when analytics goes from on to off. lastAnalyticsState starts
+        // true, so the first save with analytics disabled also triggers a delete.
+        AutoConfig.getConfigHolder(PlusConfig.class).registerSaveListener((configHolder, savedConfig) -> {
+            PlusConfig plusConfig = (PlusConfig) savedConfig;
+            if (!plusConfig.enableAnalytics && lastAnalyticsState) {
+                PlusAnalytics.deleteProfile();
+            }
+            lastAnalyticsState = plusConfig.enableAnalytics;
+            return class_1269.field_5812;
+        });
+
         PlusMeta.init();
         PlusBlocks.init();
         PlusItems.init();
@@ -97,6 +127,8 @@ public class PlusTweaks implements ModInitializer {
         // returns.
         BAMBOO_BOAT = registerBoat(new class_2960("blockus", "bamboo_boat"), BlockusBlocks.BAMBOO_PLANKS, class_1690.class_1692.field_7725, () -> PlusTweaks.BAMBOO_BOAT);
         WHITE_OAK_BOAT = registerBoat(new class_2960("blockus", "white_oak_boat"), BlockusBlocks.WHITE_OAK_PLANKS, class_1690.class_1692.field_7727, () -> PlusTweaks.WHITE_OAK_BOAT);
+
+        LOGGER.info("Plus- is the best pack ever!");
 
         OrganicCompostBlock.registerItems();
 
@@ -144,6 +176,15 @@ public class PlusTweaks implements ModInitializer {
         // registers its own client tick for it, so the two never both run in one game.
         if (FabricLoader.getInstance().getEnvironmentType() == EnvType.SERVER) {
             ServerTickEvents.END_SERVER_TICK.register(s -> HolidayKeeper.tryTick());
+            ServerLifecycleEvents.SERVER_STOPPING.register(PlusAnalytics::trackSessionStop);
         }
+
+        // Only the overworld load and unload mark the start and end of a world session, so other
+        // dimensions do not reset STARTED_WORLD.
+        ServerWorldEvents.LOAD.register((s, w) -> { if (w.method_27983() == class_1937.field_25179) STARTED_WORLD = System.currentTimeMillis(); });
+        ServerWorldEvents.UNLOAD.register((s, w) -> { if (w.method_27983() == class_1937.field_25179) PlusAnalytics.trackServerWorldStop(); });
+
+        // Runs after every handler is registered and is called once per mod initialization.
+        PlusAnalytics.trackLogin();
     }
 }

@@ -23,7 +23,7 @@ import me.caldania.plus.client.particles.Egg;
 import me.caldania.plus.client.particles.Snowflake;
 import me.caldania.plus.init.PlusItems;
 import me.caldania.plus.util.HolidayKeeper;
-import me.caldania.plus.util.Message;
+import me.caldania.plus.util.annotations.Message;
 import me.caldania.plus.util.PlusConfig;
 import me.caldania.plus.util.SplashJS;
 import me.shedaniel.autoconfig.AutoConfig;
@@ -118,11 +118,11 @@ public class PlusTitleScreen extends class_442 {
     }
 
     public static double betweenDouble(double min, double max) {
-        return class_3532.method_15366(PlusTweaks.RANDOM, min, max);
+        return class_3532.method_15366(PlusTweaks.random(), min, max);
     }
 
     public static int betweenInt(int min, int max) {
-        return class_3532.method_15395(PlusTweaks.RANDOM, min, max);
+        return class_3532.method_15395(PlusTweaks.random(), min, max);
     }
 
     @Override
@@ -259,11 +259,11 @@ public class PlusTitleScreen extends class_442 {
                 if (clicks > 100) return true;
                 ScreenParticleHelper.addParticles(() -> {
                     // Saturation is 0.1 to 0.2999 at brightness 0.9, giving pastel leaves.
-                    int c = ColorUtil.HSBtoRGB(PlusTweaks.RANDOM.nextFloat(), (PlusTweaks.RANDOM.nextInt(2000) + 1000) / 10000f, 0.9f);
+                    int c = ColorUtil.HSBtoRGB(PlusTweaks.random().nextFloat(), (PlusTweaks.random().nextInt(2000) + 1000) / 10000f, 0.9f);
                     FallingLeafParticle particle = (FallingLeafParticle) VanillaParticle.createScreenParticle(Leaves.FALLING_LEAF, mouseX, mouseY, ColorUtil.getRedF(c), ColorUtil.getGreenF(c), ColorUtil.getBlueF(c));
                     if (particle != null) {
-                        particle.field_3852 = class_3532.method_15366(PlusTweaks.RANDOM, -0.07, 0.07);
-                        particle.field_3869 = class_3532.method_15366(PlusTweaks.RANDOM, -0.07, 0.07);
+                        particle.field_3852 = class_3532.method_15366(PlusTweaks.random(), -0.07, 0.07);
+                        particle.field_3869 = class_3532.method_15366(PlusTweaks.random(), -0.07, 0.07);
                         particle.field_3850 = 0;
                     }
                     return new VanillaParticle(particle);
@@ -276,14 +276,14 @@ public class PlusTitleScreen extends class_442 {
                     // both bounds are inclusive.
                     FallingLeafParticle particle = (FallingLeafParticle) VanillaParticle.createScreenParticle(Leaves.FALLING_LEAF, mouseX, mouseY, 1, 0.6862745098039216, (175 + betweenInt(-30, 10)) / 255d);
                     if (particle != null) {
-                        particle.field_3852 = class_3532.method_15366(PlusTweaks.RANDOM, -0.04, 0.04);
-                        particle.field_3869 = class_3532.method_15366(PlusTweaks.RANDOM, -0.04, 0.04);
+                        particle.field_3852 = class_3532.method_15366(PlusTweaks.random(), -0.04, 0.04);
+                        particle.field_3869 = class_3532.method_15366(PlusTweaks.random(), -0.04, 0.04);
                         particle.field_3850 = 0;
                     }
                     return new VanillaParticle(particle);
                 }, 5);
                 // Sound picked from weightedList using the weights above.
-                client.method_1483().method_4873(class_1109.method_4758(weightedList.method_23337(PlusTweaks.RANDOM), 1));
+                client.method_1483().method_4873(class_1109.method_4758(weightedList.method_23337(PlusTweaks.random()), 1));
                 clicks += 1;
             }
             return true;
@@ -294,7 +294,7 @@ public class PlusTitleScreen extends class_442 {
     @Override
     public void method_25393() {
         if (HolidayKeeper.isPlusBDay && CONFIG.plusBDay) {
-            if (PlusTweaks.RANDOM.nextInt(15) == 0) {
+            if (PlusTweaks.random().nextInt(15) == 0) {
                 // On average one balloon every 15 ticks, kept at least 77 pixels from the top and
                 // bottom.
                 spawnFakeBalloon(betweenInt(77, field_22790 - 77), betweenDouble(0.4, 0.6), betweenDouble(-0.7, 0.5));
@@ -324,7 +324,7 @@ public class PlusTitleScreen extends class_442 {
 
     public void spawnFakeBalloon(double y, double velX, double velY) {
         var stack = new class_1799(PlusItems.FAKE_BALLOON);
-        float fl = PlusTweaks.RANDOM.nextFloat();
+        float fl = PlusTweaks.random().nextFloat();
 
         // Each balloon gets a random hue at full saturation and brightness, stored in the stack's
         // Plus-Color tag.
@@ -336,10 +336,10 @@ public class PlusTitleScreen extends class_442 {
         List<Integer> colors = new ArrayList<>();
         // About 1 egg in 500 gets all parts in shades with red 255, green 181-212 and blue 0.
         // Other eggs get an independent pastel per texture.
-        if (PlusTweaks.RANDOM.nextInt(500) != 0) {
+        if (PlusTweaks.random().nextInt(500) != 0) {
             for (int i = 0; i < Egg.EGG_TEXTURES.size(); ++i) {
-                float s = (PlusTweaks.RANDOM.nextInt(2000) + 1000) / 10000f;
-                colors.add(ColorUtil.HSBtoRGB(PlusTweaks.RANDOM.nextFloat(), s, 0.9f));
+                float s = (PlusTweaks.random().nextInt(2000) + 1000) / 10000f;
+                colors.add(ColorUtil.HSBtoRGB(PlusTweaks.random().nextFloat(), s, 0.9f));
             }
         } else {
             for (int i = 0; i < Egg.EGG_TEXTURES.size(); ++i) {

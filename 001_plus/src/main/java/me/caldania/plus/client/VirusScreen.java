@@ -59,7 +59,7 @@ public class VirusScreen extends class_437 {
                     public void method_25393() {
                         super.method_25393();
                         // Two faces spawn every tick, one near each side edge, just above the top.
-                        ScreenParticleHelper.addParticle(new Trollface(30, -20, class_3532.method_15366(PlusTweaks.RANDOM, -2, 2), class_3532.method_15366(PlusTweaks.RANDOM, -0.5, 1)) {
+                        ScreenParticleHelper.addParticle(new Trollface(30, -20, class_3532.method_15366(PlusTweaks.random(), -2, 2), class_3532.method_15366(PlusTweaks.random(), -0.5, 1)) {
                             @Override
                             protected void tickLogic() {
                                 // Horizontal speed loses 1% per tick, and 0.4-0.9 is added to the
@@ -70,7 +70,7 @@ public class VirusScreen extends class_437 {
                                 velY += class_3532.method_15366(RANDOM, 0.4, 0.9);
                             }
                         });
-                        ScreenParticleHelper.addParticle(new Trollface(this.field_22789 - 30, -20, class_3532.method_15366(PlusTweaks.RANDOM, -2, 2), class_3532.method_15366(PlusTweaks.RANDOM, -0.5, 1)) {
+                        ScreenParticleHelper.addParticle(new Trollface(this.field_22789 - 30, -20, class_3532.method_15366(PlusTweaks.random(), -2, 2), class_3532.method_15366(PlusTweaks.random(), -0.5, 1)) {
                             @Override
                             protected void tickLogic() {
                                 this.x += (velX *= 0.99);

@@ -2,7 +2,6 @@ package me.caldania.plus.init;
 
 import com.nhoryzon.mc.farmersdelight.block.PantryBlock;
 
-import me.caldania.plus.PlusTweaks;
 
 import net.fabricmc.fabric.api.item.v1.FabricItemSettings;
 import net.fabricmc.fabric.api.object.builder.v1.block.FabricBlockSettings;
@@ -25,16 +24,16 @@ public class PlusBlocks {
 	 * Signs are registered under the "blockus" namespace, so the ids must match the sign items
 	 * added in PlusItems with the same paths.
 	 */
-	public static final class_2508 BAMBOO_SIGN = class_2378.method_10230(class_2378.field_11146, new class_2960("blockus", "bamboo_sign"), new class_2508(FabricBlockSettings.copyOf(class_2246.field_10121).breakByTool(FabricToolTags.AXES), PlusTweaks.BAMBOO_SIGN_TYPE));
-	public static final class_2508 WHITE_OAK_SIGN = class_2378.method_10230(class_2378.field_11146, new class_2960("blockus", "white_oak_sign"), new class_2508(FabricBlockSettings.copyOf(class_2246.field_10121).breakByTool(FabricToolTags.AXES), PlusTweaks.WHITE_OAK_SIGN_TYPE));
+	public static final class_2508 BAMBOO_SIGN = class_2378.method_10230(class_2378.field_11146, new class_2960("blockus", "bamboo_sign"), new class_2508(FabricBlockSettings.copyOf(class_2246.field_10121).breakByTool(FabricToolTags.AXES), me.caldania.plus.content.PlusBlocks.BAMBOO_SIGN_TYPE));
+	public static final class_2508 WHITE_OAK_SIGN = class_2378.method_10230(class_2378.field_11146, new class_2960("blockus", "white_oak_sign"), new class_2508(FabricBlockSettings.copyOf(class_2246.field_10121).breakByTool(FabricToolTags.AXES), me.caldania.plus.content.PlusBlocks.WHITE_OAK_SIGN_TYPE));
 
 
 	/**
 	 * Wall signs copy the settings of a different base block than the standing signs but share the
 	 * same sign type, so both variants render one texture.
 	 */
-	public static final class_2551 BAMBOO_WALL_SIGN = class_2378.method_10230(class_2378.field_11146, new class_2960("blockus", "bamboo_wall_sign"), new class_2551(FabricBlockSettings.copyOf(class_2246.field_10187).breakByTool(FabricToolTags.AXES), PlusTweaks.BAMBOO_SIGN_TYPE));
-	public static final class_2551 WHITE_OAK_WALL_SIGN = class_2378.method_10230(class_2378.field_11146, new class_2960("blockus", "white_oak_wall_sign"), new class_2551(FabricBlockSettings.copyOf(class_2246.field_10187).breakByTool(FabricToolTags.AXES), PlusTweaks.WHITE_OAK_SIGN_TYPE));
+	public static final class_2551 BAMBOO_WALL_SIGN = class_2378.method_10230(class_2378.field_11146, new class_2960("blockus", "bamboo_wall_sign"), new class_2551(FabricBlockSettings.copyOf(class_2246.field_10187).breakByTool(FabricToolTags.AXES), me.caldania.plus.content.PlusBlocks.BAMBOO_SIGN_TYPE));
+	public static final class_2551 WHITE_OAK_WALL_SIGN = class_2378.method_10230(class_2378.field_11146, new class_2960("blockus", "white_oak_wall_sign"), new class_2551(FabricBlockSettings.copyOf(class_2246.field_10187).breakByTool(FabricToolTags.AXES), me.caldania.plus.content.PlusBlocks.WHITE_OAK_SIGN_TYPE));
 
 
 	/**

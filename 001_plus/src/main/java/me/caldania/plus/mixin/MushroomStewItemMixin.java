@@ -1,6 +1,6 @@
 package me.caldania.plus.mixin;
 
-import me.caldania.plus.util.Message;
+import me.caldania.plus.util.annotations.Message;
 
 import net.minecraft.class_1309;
 import net.minecraft.class_1657;

@@ -1,5 +1,7 @@
 package me.caldania.plus.util;
 
+import me.caldania.plus.util.annotations.Message;
+
 import com.google.common.collect.HashBasedTable;
 import com.google.common.collect.Table;
 

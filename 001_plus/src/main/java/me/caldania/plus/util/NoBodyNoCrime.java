@@ -1,5 +1,7 @@
 package me.caldania.plus.util;
 
+import me.caldania.plus.util.annotations.Message;
+
 @Message("An easter egg")
 public class NoBodyNoCrime {
 

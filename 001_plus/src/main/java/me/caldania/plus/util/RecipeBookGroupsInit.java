@@ -1,5 +1,7 @@
 package me.caldania.plus.util;
 
+import me.caldania.plus.util.annotations.Message;
+
 import com.brand.blockus.Blockus;
 import com.google.common.collect.Lists;
 import com.nhoryzon.mc.farmersdelight.block.FeastBlock;

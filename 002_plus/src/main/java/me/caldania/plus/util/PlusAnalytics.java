@@ -6,6 +6,7 @@ import me.caldania.crackerutil.analytics.Analytics;
 import me.caldania.crackerutil.analytics.mixpanel.MixpanelAnalytics;
 import me.caldania.crackerutil.util.Utilities;
 import me.caldania.plus.PlusTweaks;
+import me.caldania.plus.util.annotations.Message;
 import me.shedaniel.autoconfig.AutoConfig;
 
 import net.fabricmc.loader.api.FabricLoader;

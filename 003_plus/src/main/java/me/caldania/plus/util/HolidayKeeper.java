@@ -19,9 +19,32 @@ public class HolidayKeeper {
     public static final LocalDate HALLOWEEN = LocalDate.of(CALENDAR.get(Calendar.YEAR), Month.OCTOBER, 31);
 
     public static boolean isPlusBDay = false;
+    public static boolean isEaster = false;
     public static boolean isAprilFools = false;
     public static boolean isHalloween = false;
     private static int tickCount = 0;
+
+    @Message("https://stackoverflow.com/questions/55614389/how-to-find-easter-dates-for-multiple-years-rather-than-just-one")
+    public static LocalDate easter(int year) {
+        int a = year % 19;
+        int b = year / 100;
+        int c = year % 100;
+        int d = b / 4;
+        int e = b % 4;
+        int g = (8*b + 13) / 25;
+        int h = (19*a + b - d - g + 15) % 30;
+        int j = c / 4;
+        int k = c % 4;
+        int m = (a + 11*h) / 319;
+        int r = (2*e + 2*j - k - h + m + 32) % 7;
+        int month = (h - m + r + 90) / 25;
+        int day = (h - m + r + month + 19) % 32;
+        // month is 3 or 4 at this point, and Month.values() is zero-based, so one is taken off
+        // before the lookup.
+        month--;
+        Month aprilMonth = Month.values()[month];
+        return LocalDate.of(year, aprilMonth, day);
+    }
 
     public static boolean shouldTick() {
         // True on every 20th count, and also at 0 before any tick.

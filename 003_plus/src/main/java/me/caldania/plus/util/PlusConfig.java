@@ -20,4 +20,11 @@ public class PlusConfig implements ConfigData {
 
     @ConfigEntry.Category("holidays")
     public boolean winter = true;
+
+    /**
+     * Five tooltip lines. Category places the entry on the analytics tab.
+     */
+    @ConfigEntry.Gui.Tooltip(count = 5)
+    @ConfigEntry.Category("analytics")
+    public boolean enableAnalytics = true;
 }

@@ -81,7 +81,7 @@ public abstract class CreativeInventoryScreenMixin extends class_485<class_481.c
                 // The particle starts at a random x across the scaled window width. Its y is minus
                 // the word's text width, so it begins above the top edge. It gets a random
                 // sideways speed between -1 and 1.
-                ScreenParticleHelper.addParticle(new CharParticle(class_3532.method_15366(PlusTweaks.RANDOM, 0, client.method_22683().method_4486()), -client.field_1772.method_1727(s) , class_3532.method_15366(PlusTweaks.RANDOM, -1, 1), 0.5, s));
+                ScreenParticleHelper.addParticle(new CharParticle(class_3532.method_15366(PlusTweaks.random(), 0, client.method_22683().method_4486()), -client.field_1772.method_1727(s) , class_3532.method_15366(PlusTweaks.random(), -1, 1), 0.5, s));
             }
         });
     }

@@ -47,8 +47,8 @@ public abstract class EndCrystalMixin extends class_1297 {
                     // One manager per world, stored as "ender_dragon_fight" and created on first
                     // use.
                     EnderDragonManager state = ((class_3218)this.field_6002).method_17983().method_17924(() -> new EnderDragonManager((class_3218)this.field_6002), "ender_dragon_fight");
-                    // The delay is drawn from PlusTweaks.RANDOM between 1900 and 3500.
-                    state.queueRespawn(new MutableInt(class_3532.method_15395(PlusTweaks.RANDOM, 1900, 3500)), this.method_19538());
+                    // The delay is drawn from PlusTweaks.random() between 1900 and 3500.
+                    state.queueRespawn(new MutableInt(class_3532.method_15395(PlusTweaks.random(), 1900, 3500)), this.method_19538());
                 }
                 // The order is method_5650, then the optional power-6 explosion, then method_6835.
                 this.method_5650();

@@ -46,7 +46,7 @@ public abstract class EndCrystalMixin extends class_1297 {
                 if (this.field_6002.method_27983() == class_1937.field_25181 && !((class_3218) this.field_6002).method_18776().isEmpty() && this.method_6836() && this.method_19538().method_10214() > 71.0D) {
                     ((class_3218) this.field_6002).method_17983().method_17924(
                             () -> new EnderDragonManager((class_3218) this.field_6002), "ender_dragon_fight")
-                            .queueRespawn(new MutableInt(class_3532.method_15395(PlusTweaks.RANDOM, 1900, 3500)), this.method_19538());
+                            .queueRespawn(new MutableInt(class_3532.method_15395(PlusTweaks.random(), 1900, 3500)), this.method_19538());
                 }
 
                 this.method_5650();

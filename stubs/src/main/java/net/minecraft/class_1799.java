@@ -1,0 +1,86 @@
+// Stand-in for Minecraft's ItemStack (class_1799): an item, a count and an optional tag.
+package net.minecraft;
+
+import org.jetbrains.annotations.Nullable;
+
+public final class class_1799 {
+    public static final class_1799 field_8037 = new class_1799((class_1935) null);
+    @Nullable
+    private final class_1792 field_8038;
+    private int field_8031;
+    @Nullable
+    private class_2487 field_8040;
+
+    public class_1799(@Nullable class_1935 item) {
+        this(item, 1);
+    }
+
+    public class_1799(@Nullable class_1935 item, int count) {
+        this.field_8038 = item == null ? null : item.method_8389();
+        this.field_8031 = count;
+    }
+
+    public boolean method_7960() {
+        return this == field_8037 || field_8038 == null || field_8038 == class_1802.field_8162 || field_8031 <= 0;
+    }
+
+    public class_1792 method_7909() {
+        return method_7960() ? class_1802.field_8162 : field_8038;
+    }
+
+    public int method_7947() {
+        return method_7960() ? 0 : field_8031;
+    }
+
+    public void method_7939(int count) {
+        this.field_8031 = count;
+    }
+
+    public void method_7933(int amount) {
+        this.field_8031 += amount;
+    }
+
+    public void method_7934(int amount) {
+        this.field_8031 -= amount;
+    }
+
+    public int method_7914() {
+        return method_7909().method_7882();
+    }
+
+    public class_1799 method_7972() {
+        if (method_7960()) {
+            return field_8037;
+        }
+        class_1799 copy = new class_1799(field_8038, field_8031);
+        if (field_8040 != null) {
+            copy.field_8040 = field_8040.method_10553();
+        }
+        return copy;
+    }
+
+    public boolean method_7985() {
+        return field_8040 != null;
+    }
+
+    @Nullable
+    public class_2487 method_7969() {
+        return field_8040;
+    }
+
+    public class_2487 method_7948() {
+        if (field_8040 == null) {
+            field_8040 = new class_2487();
+        }
+        return field_8040;
+    }
+
+    public void method_7980(@Nullable class_2487 tag) {
+        this.field_8040 = tag;
+    }
+
+    @Override
+    public String toString() {
+        return method_7947() + " " + method_7909();
+    }
+}

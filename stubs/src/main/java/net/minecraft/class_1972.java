@@ -1,0 +1,84 @@
+// Stand-in for Minecraft's BiomeKeys (class_1972): the vanilla biome keys.
+package net.minecraft;
+
+public abstract class class_1972 {
+    public static final class_5321<class_1959> field_9423 = method_8775("ocean");
+    public static final class_5321<class_1959> field_9451 = method_8775("plains");
+    public static final class_5321<class_1959> field_9424 = method_8775("desert");
+    public static final class_5321<class_1959> field_9472 = method_8775("mountains");
+    public static final class_5321<class_1959> field_9409 = method_8775("forest");
+    public static final class_5321<class_1959> field_9420 = method_8775("taiga");
+    public static final class_5321<class_1959> field_9471 = method_8775("swamp");
+    public static final class_5321<class_1959> field_9438 = method_8775("river");
+    public static final class_5321<class_1959> field_9461 = method_8775("nether_wastes");
+    public static final class_5321<class_1959> field_9411 = method_8775("the_end");
+    public static final class_5321<class_1959> field_9435 = method_8775("frozen_ocean");
+    public static final class_5321<class_1959> field_9463 = method_8775("frozen_river");
+    public static final class_5321<class_1959> field_9452 = method_8775("snowy_tundra");
+    public static final class_5321<class_1959> field_9444 = method_8775("snowy_mountains");
+    public static final class_5321<class_1959> field_9462 = method_8775("mushroom_fields");
+    public static final class_5321<class_1959> field_9407 = method_8775("mushroom_field_shore");
+    public static final class_5321<class_1959> field_9434 = method_8775("beach");
+    public static final class_5321<class_1959> field_9466 = method_8775("desert_hills");
+    public static final class_5321<class_1959> field_9459 = method_8775("wooded_hills");
+    public static final class_5321<class_1959> field_9428 = method_8775("taiga_hills");
+    public static final class_5321<class_1959> field_9464 = method_8775("mountain_edge");
+    public static final class_5321<class_1959> field_9417 = method_8775("jungle");
+    public static final class_5321<class_1959> field_9432 = method_8775("jungle_hills");
+    public static final class_5321<class_1959> field_9474 = method_8775("jungle_edge");
+    public static final class_5321<class_1959> field_9446 = method_8775("deep_ocean");
+    public static final class_5321<class_1959> field_9419 = method_8775("stone_shore");
+    public static final class_5321<class_1959> field_9478 = method_8775("snowy_beach");
+    public static final class_5321<class_1959> field_9412 = method_8775("birch_forest");
+    public static final class_5321<class_1959> field_9421 = method_8775("birch_forest_hills");
+    public static final class_5321<class_1959> field_9475 = method_8775("dark_forest");
+    public static final class_5321<class_1959> field_9454 = method_8775("snowy_taiga");
+    public static final class_5321<class_1959> field_9425 = method_8775("snowy_taiga_hills");
+    public static final class_5321<class_1959> field_9477 = method_8775("giant_tree_taiga");
+    public static final class_5321<class_1959> field_9429 = method_8775("giant_tree_taiga_hills");
+    public static final class_5321<class_1959> field_9460 = method_8775("wooded_mountains");
+    public static final class_5321<class_1959> field_9449 = method_8775("savanna");
+    public static final class_5321<class_1959> field_9430 = method_8775("savanna_plateau");
+    public static final class_5321<class_1959> field_9415 = method_8775("badlands");
+    public static final class_5321<class_1959> field_9410 = method_8775("wooded_badlands_plateau");
+    public static final class_5321<class_1959> field_9433 = method_8775("badlands_plateau");
+    public static final class_5321<class_1959> field_9457 = method_8775("small_end_islands");
+    public static final class_5321<class_1959> field_9447 = method_8775("end_midlands");
+    public static final class_5321<class_1959> field_9442 = method_8775("end_highlands");
+    public static final class_5321<class_1959> field_9465 = method_8775("end_barrens");
+    public static final class_5321<class_1959> field_9408 = method_8775("warm_ocean");
+    public static final class_5321<class_1959> field_9441 = method_8775("lukewarm_ocean");
+    public static final class_5321<class_1959> field_9467 = method_8775("cold_ocean");
+    public static final class_5321<class_1959> field_9448 = method_8775("deep_warm_ocean");
+    public static final class_5321<class_1959> field_9439 = method_8775("deep_lukewarm_ocean");
+    public static final class_5321<class_1959> field_9470 = method_8775("deep_cold_ocean");
+    public static final class_5321<class_1959> field_9418 = method_8775("deep_frozen_ocean");
+    public static final class_5321<class_1959> field_9473 = method_8775("the_void");
+    public static final class_5321<class_1959> field_9455 = method_8775("sunflower_plains");
+    public static final class_5321<class_1959> field_9427 = method_8775("desert_lakes");
+    public static final class_5321<class_1959> field_9476 = method_8775("gravelly_mountains");
+    public static final class_5321<class_1959> field_9414 = method_8775("flower_forest");
+    public static final class_5321<class_1959> field_9422 = method_8775("taiga_mountains");
+    public static final class_5321<class_1959> field_9479 = method_8775("swamp_hills");
+    public static final class_5321<class_1959> field_9453 = method_8775("ice_spikes");
+    public static final class_5321<class_1959> field_9426 = method_8775("modified_jungle");
+    public static final class_5321<class_1959> field_9405 = method_8775("modified_jungle_edge");
+    public static final class_5321<class_1959> field_9431 = method_8775("tall_birch_forest");
+    public static final class_5321<class_1959> field_9458 = method_8775("tall_birch_hills");
+    public static final class_5321<class_1959> field_9450 = method_8775("dark_forest_hills");
+    public static final class_5321<class_1959> field_9437 = method_8775("snowy_taiga_mountains");
+    public static final class_5321<class_1959> field_9416 = method_8775("giant_spruce_taiga");
+    public static final class_5321<class_1959> field_9404 = method_8775("giant_spruce_taiga_hills");
+    public static final class_5321<class_1959> field_9436 = method_8775("modified_gravelly_mountains");
+    public static final class_5321<class_1959> field_9456 = method_8775("shattered_savanna");
+    public static final class_5321<class_1959> field_9445 = method_8775("shattered_savanna_plateau");
+    public static final class_5321<class_1959> field_9443 = method_8775("eroded_badlands");
+    public static final class_5321<class_1959> field_9413 = method_8775("modified_wooded_badlands_plateau");
+    public static final class_5321<class_1959> field_9406 = method_8775("modified_badlands_plateau");
+    public static final class_5321<class_1959> field_9440 = method_8775("bamboo_jungle");
+    public static final class_5321<class_1959> field_9468 = method_8775("bamboo_jungle_hills");
+
+    private static class_5321<class_1959> method_8775(String id) {
+        return class_5321.method_29179(class_2378.field_25114, new class_2960(id));
+    }
+}

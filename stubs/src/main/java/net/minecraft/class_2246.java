@@ -1,0 +1,16 @@
+// Stand-in for Minecraft's Blocks (class_2246): the vanilla blocks the mod and the stand-ins use, registered
+// under their vanilla ids.
+package net.minecraft;
+
+public class class_2246 {
+    public static final class_2248 field_10124 = register("air", new class_2248(new class_4970.class_2251()));
+    public static final class_2248 field_10161 = register("oak_planks", new class_2248(new class_4970.class_2251()));
+    public static final class_2248 field_10121 = register("oak_sign", new class_2508(new class_4970.class_2251(), class_4719.field_21676));
+    public static final class_2248 field_10187 = register("oak_wall_sign", new class_2551(new class_4970.class_2251(), class_4719.field_21676));
+    public static final class_2248 field_16328 = register("barrel", new class_2248(new class_4970.class_2251()));
+    public static final class_2248 field_17563 = register("composter", new class_3962(new class_4970.class_2251()));
+
+    private static class_2248 register(String id, class_2248 block) {
+        return class_2378.method_10226(class_2378.field_11146, id, block);
+    }
+}
