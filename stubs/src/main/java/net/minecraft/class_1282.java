@@ -8,6 +8,7 @@ public class class_1282 {
     public final String field_5841;
     @Nullable
     private final class_1297 field_5879;
+    private boolean explosive;
 
     public class_1282(String name) {
         this(name, null);
@@ -21,6 +22,16 @@ public class class_1282 {
     /** DamageSource.player: damage a player deals. */
     public static class_1282 method_5532(class_1657 player) {
         return new class_1282("player", player);
+    }
+
+    /** DamageSource.setExplosive. */
+    public class_1282 method_5518() {
+        this.explosive = true;
+        return this;
+    }
+
+    public boolean method_5535() {
+        return explosive;
     }
 
     @Nullable

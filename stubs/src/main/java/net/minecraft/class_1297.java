@@ -1,6 +1,8 @@
-// Stand-in for Minecraft's Entity (class_1297): type, world, position and removal; subclasses tick and react.
+// Stand-in for Minecraft's Entity (class_1297): type, world, position, tracked data, age and removal; subclasses tick
+// and react.
 package net.minecraft;
 
+import java.util.Random;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -12,6 +14,11 @@ public abstract class class_1297 {
     private class_243 field_22467 = class_243.field_1353;
     public boolean field_5988;
     protected UUID field_6021 = UUID.randomUUID();
+    protected final Random field_5974 = new Random();
+    protected final class_2945 field_6011 = new class_2945();
+    public int field_6012;
+    protected boolean field_5952;
+    private boolean field_6009;
 
     public class_1297(class_1299<?> type, class_1937 world) {
         this.field_5961 = type;
@@ -60,6 +67,15 @@ public abstract class class_1297 {
         method_5814(x, y, z);
     }
 
+    public class_2945 method_5841() {
+        return field_6011;
+    }
+
+    /** Entity.isInvulnerableTo: only an invulnerable entity is. */
+    public boolean method_5679(class_1282 source) {
+        return field_6009;
+    }
+
     public void method_5650() {
         this.field_5988 = true;
     }
@@ -74,6 +90,7 @@ public abstract class class_1297 {
     }
 
     public void method_5773() {
+        field_6012++;
     }
 
     @Override

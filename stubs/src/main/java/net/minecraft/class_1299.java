@@ -9,6 +9,7 @@ public class class_1299<T extends class_1297> {
     public static final class_1299<class_1511> field_6110 = register("end_crystal", new class_1299<>(class_1511::new, class_1311.field_17715, class_4048.method_18385(2.0F, 2.0F)));
     public static final class_1299<class_1510> field_6116 = register("ender_dragon", new class_1299<>(class_1510::new, class_1311.field_6302, class_4048.method_18385(16.0F, 8.0F)));
     public static final class_1299<class_1690> field_6121 = register("boat", new class_1299<>(class_1690::new, class_1311.field_17715, class_4048.method_18385(1.375F, 0.5625F)));
+    public static final class_1299<class_1536> field_6103 = register("fishing_bobber", new class_1299<>(null, class_1311.field_17715, class_4048.method_18385(0.25F, 0.25F)));
     public static final class_1299<class_1657> field_6097 = register("player", new class_1299<>(null, class_1311.field_17715, class_4048.method_18385(0.6F, 1.8F)));
 
     @Nullable

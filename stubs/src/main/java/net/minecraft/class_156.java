@@ -4,6 +4,7 @@ package net.minecraft;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
 import java.util.function.Consumer;
+import java.util.function.Supplier;
 
 public class class_156 {
     private static final ExecutorService field_18035 = new ForkJoinPool(Math.max(1, Runtime.getRuntime().availableProcessors() - 1),
@@ -18,5 +19,10 @@ public class class_156 {
     public static <T> T method_654(T object, Consumer<T> initializer) {
         initializer.accept(object);
         return object;
+    }
+
+    /** Util.make: the value {@code factory} makes. */
+    public static <T> T method_656(Supplier<T> factory) {
+        return factory.get();
     }
 }

@@ -56,6 +56,11 @@ public class class_1792 implements class_1935 {
         return field_8009;
     }
 
+    /** Item.use: plain items do nothing when used. */
+    public class_1271<class_1799> method_7836(class_1937 world, class_1657 user, class_1268 hand) {
+        return class_1271.method_22430(user.method_5998(hand));
+    }
+
     public class_1799 method_7854() {
         return new class_1799(this);
     }

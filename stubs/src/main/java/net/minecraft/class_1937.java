@@ -40,6 +40,11 @@ public abstract class class_1937 implements class_1936 {
         return null;
     }
 
+    /** World.getDimension: the nether is ultrawarm, the end has the dragon fight. */
+    public class_2874 method_8597() {
+        return field_25144 == field_25180 ? class_2874.THE_NETHER : field_25144 == field_25181 ? class_2874.THE_END : class_2874.OVERWORLD;
+    }
+
     public long method_8510() {
         return time;
     }

@@ -41,6 +41,11 @@ public class class_3218 extends class_1937 {
         return player.method_14220() == this && player.method_19538().method_1025(new class_243(x, y, z)) < range * range;
     }
 
+    /** ServerWorld.spawnParticles: sends the particles to one player if near enough. */
+    public <T extends class_2394> boolean method_14166(class_3222 viewer, T particle, boolean force, double x, double y, double z, int count, double deltaX, double deltaY, double deltaZ, double speed) {
+        return method_14191(viewer, force, x, y, z, new class_2675(particle, force, x, y, z, (float) deltaX, (float) deltaY, (float) deltaZ, (float) speed, count));
+    }
+
     /** ServerWorld.tick. */
     public void method_18765(BooleanSupplier shouldKeepTicking) {
         tickWorld();

@@ -121,7 +121,7 @@ public class class_3962 extends class_2248 implements class_3954 {
         }
     }
 
-    static class class_3963 extends class_1277 implements class_1278 {
+    public static class class_3963 extends class_1277 implements class_1278 {
         private final class_2680 field_17569;
         private final class_1936 field_17570;
         private final class_2338 field_17571;

@@ -1,6 +1,6 @@
 package me.caldania.plus.mixin;
 
-import me.caldania.plus.PlusTweaks;
+import me.caldania.plus.content.PlusBlocks;
 import me.caldania.plus.blocks.OrganicCompostBlock;
 
 import net.minecraft.class_1268;
@@ -44,7 +44,7 @@ public abstract class ComposterBlockMixin {
 		if (i == 0 && OrganicCompostBlock.USABLE_ITEMS.containsKey(itemStack.method_7909())) {
 			// The block is replaced with level 1 of the new block, so the held item counts as the
 			// first layer.
-			world.method_8501(pos, PlusTweaks.ORGANIC_COMPOST_BLOCK.method_9564().method_11657(class_2741.field_17586, 1));
+			world.method_8501(pos, PlusBlocks.ORGANIC_COMPOST_BLOCK.method_9564().method_11657(class_2741.field_17586, 1));
 			// composter fill event
 			world.method_20290(1500, pos, 1);
 

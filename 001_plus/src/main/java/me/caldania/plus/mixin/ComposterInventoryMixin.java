@@ -1,6 +1,6 @@
 package me.caldania.plus.mixin;
 
-import me.caldania.plus.PlusTweaks;
+import me.caldania.plus.content.PlusBlocks;
 import me.caldania.plus.blocks.OrganicCompostBlock;
 
 import net.minecraft.class_1277;
@@ -56,7 +56,7 @@ public class ComposterInventoryMixin extends class_1277 {
         if(OrganicCompostBlock.USABLE_ITEMS.containsKey(itemStack.method_7909()) && this.field_17569.method_11654(class_3962.field_17565) == 0) {
             this.field_17572 = true;
             // Flag 2 sends the change to clients without neighbour updates.
-            this.field_17570.method_8652(this.field_17571, PlusTweaks.ORGANIC_COMPOST_BLOCK.method_9564().method_11657(class_2741.field_17586, 1), 2);
+            this.field_17570.method_8652(this.field_17571, PlusBlocks.ORGANIC_COMPOST_BLOCK.method_9564().method_11657(class_2741.field_17586, 1), 2);
             this.field_17570.method_20290(1500, this.field_17571, 1);
             this.method_5441(0);
             // Cancelling skips the vanilla composting of the same item.

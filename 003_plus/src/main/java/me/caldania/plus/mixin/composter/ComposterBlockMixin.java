@@ -22,6 +22,10 @@ import org.spongepowered.asm.mixin.injection.At;
 import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 
+/**
+ * Priority 999 applies this injection ahead of mixins with the default priority on the same
+ * method.
+ */
 @Mixin(value = class_3962.class, priority = 999)
 public abstract class ComposterBlockMixin {
 

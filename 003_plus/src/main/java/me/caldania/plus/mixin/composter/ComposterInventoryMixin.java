@@ -22,7 +22,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 
 /**
  * Lets a composter's inventory accept USABLE_ITEMS and turn into organic compost instead of
- * composting them normally.
+ * composting them normally. Targets the composter's input inventory used by hoppers and droppers.
  */
 @Mixin(class_3962.class_3963.class)
 public class ComposterInventoryMixin extends class_1277 {
@@ -62,6 +62,7 @@ public class ComposterInventoryMixin extends class_1277 {
             // Setting field_17572 makes later canInsert calls here refuse, so a second item cannot
             // go in before the block changes.
             this.field_17572 = true;
+            // Flag 2 sends the change to clients without neighbour updates.
             this.field_17570.method_8652(this.field_17571, PlusBlocks.ORGANIC_COMPOST_BLOCK.method_9564().method_11657(class_2741.field_17586, 1), 2);
             this.field_17570.method_20290(1500, this.field_17571, 1);
             // Slot 0 is emptied before cancelling so the consumed stack is not left behind or

@@ -13,7 +13,8 @@ public enum ItemsRegistry {
     TREE_BARK("tree_bark"),
     ORGANIC_COMPOST("organic_compost"),
     RED_MUSHROOM_COLONY("red_mushroom_colony"),
-    BROWN_MUSHROOM_COLONY("brown_mushroom_colony");
+    BROWN_MUSHROOM_COLONY("brown_mushroom_colony"),
+    SQUID_INK_PASTA("squid_ink_pasta");
 
     private final String pathName;
     private final Supplier<class_1792> itemSupplier;
