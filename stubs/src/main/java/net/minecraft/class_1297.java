@@ -1,6 +1,7 @@
-// Stand-in for Minecraft's Entity (class_1297): type, world, position and removal; subclasses tick and react.
+// Stand-in for Minecraft's Entity (class_1297): type, world, position, velocity and removal; subclasses tick and react.
 package net.minecraft;
 
+import java.util.Random;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -10,6 +11,9 @@ public abstract class class_1297 {
     private final int field_5986 = field_5978.incrementAndGet();
     public class_1937 field_6002;
     private class_243 field_22467 = class_243.field_1353;
+    private class_243 field_18276 = class_243.field_1353;
+    protected boolean field_5952;
+    protected final Random field_5974 = new Random();
     public boolean field_5988;
     protected UUID field_6021 = UUID.randomUUID();
 
@@ -44,6 +48,22 @@ public abstract class class_1297 {
 
     public final double method_23321() {
         return field_22467.field_1350;
+    }
+
+    public class_243 method_18798() {
+        return field_18276;
+    }
+
+    public void method_18799(class_243 velocity) {
+        this.field_18276 = velocity;
+    }
+
+    public boolean method_24828() {
+        return field_5952;
+    }
+
+    public void method_24830(boolean onGround) {
+        this.field_5952 = onGround;
     }
 
     public class_2338 method_24515() {

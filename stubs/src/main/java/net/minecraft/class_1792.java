@@ -56,6 +56,11 @@ public class class_1792 implements class_1935 {
         return field_8009;
     }
 
+    /** Item.finishUsing: food is eaten; other items are left as they are. */
+    public class_1799 method_7861(class_1799 stack, class_1937 world, class_1309 user) {
+        return this.method_19263() ? user.method_18866(world, stack) : stack;
+    }
+
     public class_1799 method_7854() {
         return new class_1799(this);
     }

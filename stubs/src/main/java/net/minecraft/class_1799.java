@@ -59,6 +59,15 @@ public final class class_1799 {
         return copy;
     }
 
+    public boolean method_19267() {
+        return method_7909().method_19263();
+    }
+
+    /** ItemStack.finishUsing: what the stack becomes when its use ends (a stew eaten, for instance). */
+    public class_1799 method_7910(class_1937 world, class_1309 user) {
+        return method_7909().method_7861(this, world, user);
+    }
+
     public boolean method_7985() {
         return field_8040 != null;
     }

@@ -10,6 +10,7 @@ public class class_1802 {
     public static final class_1792 field_8323 = register("pufferfish", food(1, 0.1F));
     public static final class_1792 field_8511 = register("rotten_flesh", food(4, 0.1F));
     public static final class_1792 field_8324 = register("bone_meal", new class_1792(new class_1792.class_1793().method_7892(class_1761.field_7929)));
+    public static final class_1792 field_8428 = register("bowl", new class_1792(new class_1792.class_1793().method_7892(class_1761.field_7929)));
 
     static {
         register("oak_planks", new class_1747(class_2246.field_10161, new class_1792.class_1793().method_7892(class_1761.field_7931)));
@@ -17,6 +18,12 @@ public class class_1802 {
         register("oak_sign", new class_1822(new class_1792.class_1793().method_7889(16).method_7892(class_1761.field_7928), class_2246.field_10121, class_2246.field_10187));
         register("barrel", new class_1747(class_2246.field_16328, new class_1792.class_1793().method_7892(class_1761.field_7928)));
         register("composter", new class_1747(class_2246.field_17563, new class_1792.class_1793().method_7892(class_1761.field_7928)));
+        register("mushroom_stew", new class_1756(stew()));
+        register("suspicious_stew", new class_1830(stew()));
+    }
+
+    private static class_1792.class_1793 stew() {
+        return new class_1792.class_1793().method_7889(1).method_7892(class_1761.field_7922).method_19265(new class_4174.class_4175().method_19238(6).method_19237(0.6F).method_19242());
     }
 
     private static class_1792 food(int hunger, float saturation) {

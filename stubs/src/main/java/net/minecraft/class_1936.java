@@ -5,9 +5,7 @@ import java.util.Random;
 
 import org.jetbrains.annotations.Nullable;
 
-public interface class_1936 {
-    class_2680 method_8320(class_2338 pos);
-
+public interface class_1936 extends class_4538 {
     boolean method_8652(class_2338 pos, class_2680 state, int flags);
 
     Random method_8409();

@@ -20,6 +20,7 @@ public abstract class class_1937 implements class_1936 {
     public final boolean field_9236;
     private final class_5321<class_1937> field_25144;
     private final Map<class_2338, class_2680> blockStates = new HashMap<>();
+    private final Map<class_2338, class_2586> blockEntities = new HashMap<>();
     private final Map<Long, class_5321<class_1959>> biomes = new HashMap<>();
     protected final List<class_1297> entities = new ArrayList<>();
     private final Scheduler blockTicks = new Scheduler();
@@ -40,6 +41,10 @@ public abstract class class_1937 implements class_1936 {
         return null;
     }
 
+    public boolean method_8608() {
+        return field_9236;
+    }
+
     public long method_8510() {
         return time;
     }
@@ -49,12 +54,23 @@ public abstract class class_1937 implements class_1936 {
         return blockStates.getOrDefault(pos, class_2246.field_10124.method_9564());
     }
 
+    /** Sets the state; a new kind of block drops the old block entity and gets its own, if it has one. */
     @Override
     public boolean method_8652(class_2338 pos, class_2680 state, int flags) {
+        class_2248 old = method_8320(pos).method_26204();
         if (state.method_26204() == class_2246.field_10124) {
             blockStates.remove(pos);
         } else {
             blockStates.put(pos, state);
+        }
+        if (old != state.method_26204()) {
+            blockEntities.remove(pos);
+            if (state.method_26204() instanceof class_2343 provider) {
+                class_2586 blockEntity = provider.method_10123(this);
+                blockEntity.field_11863 = this;
+                blockEntity.field_11867 = pos;
+                blockEntities.put(pos, blockEntity);
+            }
         }
         return true;
     }
@@ -99,15 +115,31 @@ public abstract class class_1937 implements class_1936 {
     public void method_8396(@Nullable class_1657 player, class_2338 pos, class_3414 sound, class_3419 category, float volume, float pitch) {
     }
 
+    /** EntityView.getPlayers: the players in the box that the predicate accepts. */
+    public List<class_1657> method_18464(class_4051 predicate, @Nullable class_1309 entity, class_238 box) {
+        return getEntities().stream().filter(e -> e instanceof class_1657 player && box.method_1008(player.method_23317(), player.method_23318(), player.method_23321())
+                && predicate.method_18419(entity, player)).map(class_1657.class::cast).toList();
+    }
+
     /** The entities in the world, removed ones left out. */
     public List<class_1297> getEntities() {
         entities.removeIf(entity -> entity.field_5988);
         return List.copyOf(entities);
     }
 
-    /** One tick: block ticks that are due, then every entity's tick. */
+    /**
+     * One tick: random ticks, block ticks that are due, every entity's tick, then the ticking block entities. The game
+     * picks 3 random positions in each 16x16x16 section a tick, so each block gets a random tick at 3 in 4096.
+     */
     protected void tickWorld() {
         time++;
+        if (this instanceof class_3218 serverWorld) {
+            new HashMap<>(blockStates).forEach((pos, state) -> {
+                if (state.method_26229() && field_9229.nextInt(4096) < 3) {
+                    state.method_26199(serverWorld, pos, field_9229);
+                }
+            });
+        }
         blockTicks.runDue(this);
         for (class_1297 entity : new ArrayList<>(entities)) {
             if (!entity.field_5988) {
@@ -115,6 +147,11 @@ public abstract class class_1937 implements class_1936 {
             }
         }
         entities.removeIf(entity -> entity.field_5988);
+        for (class_2586 blockEntity : new ArrayList<>(blockEntities.values())) {
+            if (blockEntity instanceof class_3000 tickable) {
+                tickable.method_16896();
+            }
+        }
     }
 
     private record Tick(class_2338 pos, class_2248 block, long due) {
@@ -142,7 +179,7 @@ public abstract class class_1937 implements class_1936 {
                     ticks.remove(tick);
                     class_2680 state = method_8320(tick.pos);
                     if (state.method_26204() == tick.block && world instanceof class_3218 serverWorld) {
-                        state.method_26199(serverWorld, tick.pos, field_9229);
+                        state.method_26192(serverWorld, tick.pos, field_9229);
                     }
                 }
             }

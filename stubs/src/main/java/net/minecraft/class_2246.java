@@ -9,6 +9,9 @@ public class class_2246 {
     public static final class_2248 field_10187 = register("oak_wall_sign", new class_2551(new class_4970.class_2251(), class_4719.field_21676));
     public static final class_2248 field_16328 = register("barrel", new class_2248(new class_4970.class_2251()));
     public static final class_2248 field_17563 = register("composter", new class_3962(new class_4970.class_2251()));
+    public static final class_2248 field_10362 = register("farmland", new class_2248(new class_4970.class_2251()));
+    public static final class_2248 field_10382 = register("water", new class_2248(new class_4970.class_2251()));
+    public static final class_2248 field_17350 = register("campfire", new class_3922(new class_4970.class_2251()));
 
     private static class_2248 register(String id, class_2248 block) {
         return class_2378.method_10226(class_2378.field_11146, id, block);

@@ -24,6 +24,11 @@ public class class_2248 extends class_4970 implements class_1935 {
         return field_10646;
     }
 
+    /** Block.hasRandomTicks: whether random ticks reach the block, as its settings say. */
+    public boolean method_9542(class_2680 state) {
+        return field_23155.field_10661;
+    }
+
     public class_2689<class_2248, class_2680> method_9595() {
         return field_10647;
     }

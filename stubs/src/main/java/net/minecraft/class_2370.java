@@ -1,4 +1,5 @@
-// Stand-in for Minecraft's SimpleRegistry (class_2370): ids and raw ids kept in insertion order.
+// Stand-in for Minecraft's SimpleRegistry (class_2370): ids and raw ids kept in insertion order, or at the raw id
+// given.
 package net.minecraft;
 
 import java.util.ArrayList;
@@ -8,6 +9,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Optional;
 import java.util.Set;
 
@@ -34,6 +36,20 @@ public class class_2370<T> extends class_2378<T> {
         ids.put(entry, id);
         rawIds.add(entry);
         return entry;
+    }
+
+    /** MutableRegistry.set with a raw id: registers an entry at that raw id. */
+    public <V extends T> V method_10273(int rawId, class_2960 id, V entry) {
+        while (rawIds.size() < rawId) {
+            rawIds.add(null);
+        }
+        return method_10272(id, entry);
+    }
+
+    /** IndexedIterable.get: the entry with the raw id, or null. */
+    @Nullable
+    public T method_10200(int rawId) {
+        return rawId >= 0 && rawId < rawIds.size() ? rawIds.get(rawId) : null;
     }
 
     @Nullable
@@ -70,6 +86,6 @@ public class class_2370<T> extends class_2378<T> {
 
     @Override
     public Iterator<T> iterator() {
-        return Collections.unmodifiableList(rawIds).iterator();
+        return rawIds.stream().filter(Objects::nonNull).iterator();
     }
 }

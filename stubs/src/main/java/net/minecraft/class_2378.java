@@ -16,6 +16,8 @@ public abstract class class_2378<T> implements Iterable<T> {
     public static final class_2348<class_1792> field_11142 = new class_2348<>("item", "air");
     public static final class_2348<class_1299<?>> field_11145 = new class_2348<>("entity_type", "pig");
     public static final class_2370<class_2591<?>> field_11137 = new class_2370<>("block_entity_type");
+    public static final class_2370<class_1291> field_11159 = new class_2370<>("mob_effect");
+    public static final class_2370<class_3852> field_17167 = new class_2370<>("villager_profession");
 
     private final class_5321<? extends class_2378<T>> field_25099;
 
@@ -31,6 +33,10 @@ public abstract class class_2378<T> implements Iterable<T> {
     public static <V, T extends V> T method_10230(class_2378<V> registry, class_2960 id, T entry) {
         ((class_2370<V>) registry).method_10272(id, entry);
         return entry;
+    }
+
+    public static <V, T extends V> T method_10231(class_2378<V> registry, int rawId, String id, T entry) {
+        return ((class_2370<V>) registry).method_10273(rawId, new class_2960(id), entry);
     }
 
     public static <T> T method_10226(class_2378<? super T> registry, String id, T entry) {

@@ -13,6 +13,19 @@ public class class_243 implements class_2374 {
         this.field_1350 = z;
     }
 
+    public class_243 method_1031(double x, double y, double z) {
+        return new class_243(field_1352 + x, field_1351 + y, field_1350 + z);
+    }
+
+    public class_243 method_1021(double value) {
+        return new class_243(field_1352 * value, field_1351 * value, field_1350 * value);
+    }
+
+    public class_243 method_1029() {
+        double length = Math.sqrt(field_1352 * field_1352 + field_1351 * field_1351 + field_1350 * field_1350);
+        return length < 1.0E-4 ? field_1353 : method_1021(1.0 / length);
+    }
+
     public double method_1022(class_243 other) {
         return Math.sqrt(method_1025(other));
     }

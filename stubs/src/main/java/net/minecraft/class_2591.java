@@ -10,6 +10,7 @@ import party.lemons.biomemakeover.util.access.BlockEntityTypeAccessor;
 
 public class class_2591<T> implements BlockEntityTypeAccessor {
     public static final class_2591<Object> field_11911 = create("sign", class_2246.field_10121, class_2246.field_10187);
+    public static final class_2591<class_3924> field_17380 = create("campfire", class_2246.field_17350);
 
     private final Set<class_2248> field_19315;
 

@@ -11,6 +11,7 @@ public class class_2966 {
             class_1802.field_8162.method_8389();
             class_1299.field_6052.method_5891();
             class_2591.field_11911.method_20526(class_2246.field_10121);
+            class_2378.field_11159.method_10206(class_1294.field_5924);
         }
     }
 }

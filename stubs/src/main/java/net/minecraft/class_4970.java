@@ -22,8 +22,17 @@ public abstract class class_4970 {
     public void method_9588(class_2680 state, class_3218 world, class_2338 pos, Random random) {
     }
 
+    /** AbstractBlock.randomTick: runs when a random tick picks a block that has random ticks. */
+    public void method_9514(class_2680 state, class_3218 world, class_2338 pos, Random random) {
+    }
+
+    /** AbstractBlock.canPlaceAt: whether the block may stand at the position; anywhere by default. */
+    public boolean method_9558(class_2680 state, class_4538 world, class_2338 pos) {
+        return true;
+    }
+
     public static class class_2251 {
-        boolean field_10661 = true;
+        boolean field_10661;
 
         public class_2251() {
         }
@@ -56,8 +65,20 @@ public abstract class class_4970 {
             return field_24739.method_9534((class_2680) this, world, hit.method_17777(), player, hand, hit);
         }
 
-        public void method_26199(class_3218 world, class_2338 pos, Random random) {
+        public void method_26192(class_3218 world, class_2338 pos, Random random) {
             field_24739.method_9588((class_2680) this, world, pos, random);
+        }
+
+        public void method_26199(class_3218 world, class_2338 pos, Random random) {
+            field_24739.method_9514((class_2680) this, world, pos, random);
+        }
+
+        public boolean method_26229() {
+            return field_24739.method_9542((class_2680) this);
+        }
+
+        public boolean method_26184(class_4538 world, class_2338 pos) {
+            return field_24739.method_9558((class_2680) this, world, pos);
         }
     }
 }

@@ -4,16 +4,13 @@ package com.brand.blockus;
 import com.brand.blockus.content.BlockusBlocks;
 
 import net.fabricmc.api.ModInitializer;
+import net.fabricmc.fabric.api.client.itemgroup.FabricItemGroupBuilder;
 import net.minecraft.class_1761;
 import net.minecraft.class_1799;
+import net.minecraft.class_2960;
 
 public class Blockus implements ModInitializer {
-    public static final class_1761 BLOCKUS_DECORATIONS = new class_1761(class_1761.field_7921.length, "blockus.blockus_decorations") {
-        @Override
-        public class_1799 method_7750() {
-            return new class_1799(BlockusBlocks.BAMBOO_PLANKS);
-        }
-    };
+    public static final class_1761 BLOCKUS_DECORATIONS = FabricItemGroupBuilder.build(new class_2960("blockus", "blockus_decorations"), () -> new class_1799(BlockusBlocks.BAMBOO_PLANKS));
 
     @Override
     public void onInitialize() {

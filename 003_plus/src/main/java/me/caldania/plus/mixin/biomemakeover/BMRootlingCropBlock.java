@@ -29,7 +29,8 @@ public abstract class BMRootlingCropBlock extends class_2261 implements class_22
     }
 
     /**
-     * Injected at RETURN, so it can only turn the original answer into true, never into false.
+     * Injected at RETURN, so it can only turn the original answer into true, never into false. It forces true for
+     * plain farmland, peat farmland, rich soil farmland and andisol farmland.
      */
     @Inject(at = @At("RETURN"), method = "canPlantOnTop", cancellable = true)
     public void plus$canPlantOnTop(@NotNull class_2680 floor, class_1922 world, class_2338 pos, CallbackInfoReturnable<Boolean> cir) {

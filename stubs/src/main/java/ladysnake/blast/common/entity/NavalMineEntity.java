@@ -1,0 +1,17 @@
+// Stand-in for Blast's NavalMineEntity: a mine whose explosion is stronger than a bomb's.
+package ladysnake.blast.common.entity;
+
+import net.minecraft.class_1299;
+import net.minecraft.class_1927;
+import net.minecraft.class_1937;
+
+public class NavalMineEntity extends BombEntity {
+    public NavalMineEntity(class_1299<? extends BombEntity> type, class_1937 world) {
+        super(type, world);
+    }
+
+    @Override
+    protected class_1927 getExplosion() {
+        return new class_1927(field_6002, this, method_23317(), method_23318(), method_23321(), 4.0F);
+    }
+}
