@@ -61,6 +61,11 @@ public class class_1792 implements class_1935 {
         return class_1271.method_22430(user.method_5998(hand));
     }
 
+    /** Item.finishUsing: food is eaten; other items are left as they are. */
+    public class_1799 method_7861(class_1799 stack, class_1937 world, class_1309 user) {
+        return this.method_19263() ? user.method_18866(world, stack) : stack;
+    }
+
     public class_1799 method_7854() {
         return new class_1799(this);
     }
