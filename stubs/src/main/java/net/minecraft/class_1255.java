@@ -4,6 +4,7 @@ package net.minecraft;
 import java.util.Queue;
 import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.Executor;
+import java.util.function.BooleanSupplier;
 
 public abstract class class_1255<R extends Runnable> implements Executor {
     private final Queue<R> field_5753 = new ConcurrentLinkedQueue<>();
@@ -13,6 +14,18 @@ public abstract class class_1255<R extends Runnable> implements Executor {
     @Override
     public void execute(Runnable runnable) {
         field_5753.add(method_16211(runnable));
+    }
+
+    /** ThreadExecutor.runTasks: runs queued tasks, waiting for more, until the condition holds. */
+    public void method_18857(BooleanSupplier stopCondition) {
+        while (!stopCondition.getAsBoolean()) {
+            R task = field_5753.poll();
+            if (task != null) {
+                task.run();
+            } else {
+                Thread.onSpinWait();
+            }
+        }
     }
 
     /** Runs the tasks queued so far. */

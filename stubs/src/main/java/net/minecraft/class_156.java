@@ -14,6 +14,11 @@ public class class_156 {
         return field_18035;
     }
 
+    /** Util.getMeasuringTimeMs: milliseconds on the monotonic clock. */
+    public static long method_658() {
+        return System.nanoTime() / 1_000_000L;
+    }
+
     /** Util.make: applies {@code initializer} to {@code object} and returns it. */
     public static <T> T method_654(T object, Consumer<T> initializer) {
         initializer.accept(object);

@@ -18,7 +18,7 @@ public abstract class class_1761 {
     public static final class_1761 field_7918 = new Vanilla(11, "inventory");
 
     private final int field_7933;
-    private final String field_7935;
+    public final String field_7935;
 
     public class_1761(int index, String id) {
         this.field_7933 = index;

@@ -56,6 +56,13 @@ public class class_1792 implements class_1935 {
         return field_8009;
     }
 
+    /** Item.appendStacks: the item's stacks shown in a creative tab (its own group or the search tab). */
+    public void method_7850(class_1761 group, class_2371<class_1799> stacks) {
+        if (group == class_1761.field_7915 || group == field_8004) {
+            stacks.add(new class_1799(this));
+        }
+    }
+
     public class_1799 method_7854() {
         return new class_1799(this);
     }

@@ -1,6 +1,8 @@
 // Stand-in for Minecraft's ItemStack (class_1799): an item, a count and an optional tag.
 package net.minecraft;
 
+import java.util.List;
+
 import org.jetbrains.annotations.Nullable;
 
 public final class class_1799 {
@@ -77,6 +79,12 @@ public final class class_1799 {
 
     public void method_7980(@Nullable class_2487 tag) {
         this.field_8040 = tag;
+    }
+
+    /** ItemStack.getTooltip: the lines shown when hovering the stack, its name first. */
+    public List<class_2561> method_7950(@Nullable class_1657 player, class_1836 context) {
+        class_2960 id = class_2378.field_11142.method_10221(method_7909());
+        return List.of(new class_2588("item." + id.method_12836() + "." + id.method_12832()));
     }
 
     @Override

@@ -9,6 +9,11 @@ public class class_1802 {
     public static final class_1792 field_8846 = register("tropical_fish", food(1, 0.1F));
     public static final class_1792 field_8323 = register("pufferfish", food(1, 0.1F));
     public static final class_1792 field_8511 = register("rotten_flesh", food(4, 0.1F));
+    public static final class_1792 field_8423 = register("cookie", food(2, 0.1F));
+    public static final class_1792 field_8782 = register("anvil", new class_1792(new class_1792.class_1793().method_7892(class_1761.field_7928)));
+    public static final class_1792 field_8045 = register("minecart", new class_1792(new class_1792.class_1793().method_7889(1).method_7892(class_1761.field_7923)));
+    public static final class_1792 field_8730 = register("jungle_boat", new class_1792(new class_1792.class_1793().method_7889(1).method_7892(class_1761.field_7923)));
+    public static final class_1792 field_8251 = register("compass", new class_1792(new class_1792.class_1793().method_7892(class_1761.field_7930)));
     public static final class_1792 field_8324 = register("bone_meal", new class_1792(new class_1792.class_1793().method_7892(class_1761.field_7929)));
 
     static {

@@ -8,6 +8,7 @@ public class class_2246 {
     public static final class_2248 field_10121 = register("oak_sign", new class_2508(new class_4970.class_2251(), class_4719.field_21676));
     public static final class_2248 field_10187 = register("oak_wall_sign", new class_2551(new class_4970.class_2251(), class_4719.field_21676));
     public static final class_2248 field_16328 = register("barrel", new class_2248(new class_4970.class_2251()));
+    public static final class_2248 field_23261 = register("lodestone", new class_2248(new class_4970.class_2251()));
     public static final class_2248 field_17563 = register("composter", new class_3962(new class_4970.class_2251()));
 
     private static class_2248 register(String id, class_2248 block) {

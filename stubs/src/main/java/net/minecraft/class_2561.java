@@ -3,5 +3,10 @@ package net.minecraft;
 
 import com.mojang.brigadier.Message;
 
-public interface class_2561 extends Message {
+public interface class_2561 extends Message, class_5348 {
+    /** Text.asOrderedText: the text as one line ready to draw. */
+    default class_5481 method_30937() {
+        String string = getString();
+        return () -> string;
+    }
 }

@@ -20,7 +20,7 @@ public class class_2588 implements class_2561 {
 
     @Override
     public String getString() {
-        return field_11876;
+        return class_2477.getInstance().get(field_11876);
     }
 
     @Override

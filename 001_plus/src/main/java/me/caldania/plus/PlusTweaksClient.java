@@ -10,7 +10,7 @@ import java.util.stream.Stream;
 
 import me.caldania.crackerutil.util.ColorUtil;
 import me.caldania.plus.client.PlusTitleScreen;
-import me.caldania.plus.init.PlusItems;
+import me.caldania.plus.content.PlusItems;
 import me.caldania.plus.util.HolidayKeeper;
 import me.caldania.plus.util.ItemGroupsLoader;
 import me.caldania.plus.util.MiscUtil;

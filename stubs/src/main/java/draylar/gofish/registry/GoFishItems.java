@@ -8,6 +8,7 @@ import net.minecraft.class_2960;
 import net.minecraft.class_4174;
 
 public class GoFishItems {
+    public static final class_1792 SIMPLE_LURE = class_2378.method_10230(class_2378.field_11142, new class_2960("gofish", "simple_lure"), new class_1792(new class_1792.class_1793()));
     public static final class_1792 SEAWEED = register("seaweed");
     public static final class_1792 LUNARFISH = register("lunarfish");
     public static final class_1792 GALAXY_STARFISH = register("galaxy_starfish");

@@ -21,7 +21,7 @@ import me.caldania.plus.PlusTweaks;
 import me.caldania.plus.client.particles.Balloon;
 import me.caldania.plus.client.particles.Egg;
 import me.caldania.plus.client.particles.Snowflake;
-import me.caldania.plus.init.PlusItems;
+import me.caldania.plus.content.PlusItems;
 import me.caldania.plus.util.HolidayKeeper;
 import me.caldania.plus.util.annotations.Message;
 import me.caldania.plus.util.PlusConfig;

@@ -4,6 +4,7 @@ import me.caldania.crackerutil.client.util.DrawUtil;
 import me.caldania.crackerutil.client.util.ScreenParticleHelper;
 import me.caldania.plus.PlusTweaks;
 import me.caldania.plus.client.particles.Trollface;
+import me.caldania.plus.client.screen.NoticeScreen;
 
 import net.minecraft.class_1160;
 import net.minecraft.class_156;

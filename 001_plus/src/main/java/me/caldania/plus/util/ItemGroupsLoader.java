@@ -16,8 +16,8 @@ import java.util.Map;
 import java.util.Objects;
 
 import me.caldania.plus.PlusTweaks;
-import me.caldania.plus.PlusTweaksClient;
-import me.caldania.plus.init.PlusItems;
+import me.caldania.plus.client.PlusTweaksClient;
+import me.caldania.plus.content.PlusItems;
 
 import mods.flonters.Flonters;
 import mods.flonters.registry.FlontersItems;

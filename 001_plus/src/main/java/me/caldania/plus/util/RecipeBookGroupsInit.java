@@ -20,7 +20,7 @@ import java.util.Map;
 import java.util.stream.Collectors;
 
 import me.caldania.plus.PlusTweaks;
-import me.caldania.plus.recipebook.RBGroups;
+import me.caldania.plus.content.client.RBGroups;
 
 import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientLifecycleEvents;
 import net.minecraft.class_1738;

@@ -6,6 +6,7 @@ import java.util.Collection;
 import java.util.List;
 
 import net.fabricmc.api.EnvType;
+import net.fabricmc.loader.api.entrypoint.EntrypointContainer;
 import net.fabricmc.loader.impl.FabricLoaderImpl;
 
 public interface FabricLoader {
@@ -24,4 +25,6 @@ public interface FabricLoader {
     Collection<ModContainer> getAllMods();
 
     <T> List<T> getEntrypoints(String key, Class<T> type);
+
+    <T> List<EntrypointContainer<T>> getEntrypointContainers(String key, Class<T> type);
 }

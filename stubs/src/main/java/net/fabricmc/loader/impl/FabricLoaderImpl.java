@@ -30,7 +30,9 @@ import net.fabricmc.api.ModInitializer;
 import net.fabricmc.loader.api.FabricLoader;
 import net.fabricmc.loader.api.LanguageAdapter;
 import net.fabricmc.loader.api.ModContainer;
+import net.fabricmc.loader.api.entrypoint.EntrypointContainer;
 import net.fabricmc.loader.api.metadata.ModMetadata;
+import net.fabricmc.loader.api.metadata.Person;
 
 public final class FabricLoaderImpl implements FabricLoader {
     public static final FabricLoaderImpl INSTANCE = new FabricLoaderImpl();
@@ -39,6 +41,7 @@ public final class FabricLoaderImpl implements FabricLoader {
     private final Map<String, Mod> mods = new LinkedHashMap<>();
     private final Map<String, Mod> provided = new LinkedHashMap<>();
     private final Map<String, LanguageAdapter> adapters = new LinkedHashMap<>();
+    private boolean startedMain;
     private boolean started;
 
     private FabricLoaderImpl() {
@@ -91,13 +94,21 @@ public final class FabricLoaderImpl implements FabricLoader {
         }
     }
 
+    /** Runs the "main" entry points, once; the client's start class runs them before the client exists. */
+    public void startMainMods() {
+        if (!startedMain) {
+            startedMain = true;
+            getEntrypoints("main", ModInitializer.class).forEach(ModInitializer::onInitialize);
+        }
+    }
+
     /** Runs the "main" entry points, then the side's own; the game's start classes call this once. */
     public void startMods() {
         if (started) {
             return;
         }
         started = true;
-        getEntrypoints("main", ModInitializer.class).forEach(ModInitializer::onInitialize);
+        startMainMods();
         if (envType == EnvType.CLIENT) {
             getEntrypoints("client", ClientModInitializer.class).forEach(ClientModInitializer::onInitializeClient);
         } else {
@@ -107,7 +118,12 @@ public final class FabricLoaderImpl implements FabricLoader {
 
     @Override
     public <T> List<T> getEntrypoints(String key, Class<T> type) {
-        List<T> result = new ArrayList<>();
+        return getEntrypointContainers(key, type).stream().map(EntrypointContainer::getEntrypoint).toList();
+    }
+
+    @Override
+    public <T> List<EntrypointContainer<T>> getEntrypointContainers(String key, Class<T> type) {
+        List<EntrypointContainer<T>> result = new ArrayList<>();
         for (Mod mod : mods.values()) {
             JsonObject entrypoints = mod.json.getAsJsonObject("entrypoints");
             if (entrypoints == null || !entrypoints.has(key)) {
@@ -119,7 +135,18 @@ public final class FabricLoaderImpl implements FabricLoader {
                 try {
                     Object created = adapters.containsKey(adapter) ? adapters.get(adapter).create(mod, value, type) : instantiate(value);
                     if (created != null) {
-                        result.add(type.cast(created));
+                        T entrypoint = type.cast(created);
+                        result.add(new EntrypointContainer<>() {
+                            @Override
+                            public T getEntrypoint() {
+                                return entrypoint;
+                            }
+
+                            @Override
+                            public ModContainer getProvider() {
+                                return mod;
+                            }
+                        });
                     }
                 } catch (Exception e) {
                     throw new RuntimeException("Could not create entry point " + value + " of " + mod.getId(), e);
@@ -190,6 +217,28 @@ public final class FabricLoaderImpl implements FabricLoader {
         @Override
         public String getName() {
             return json.has("name") ? json.get("name").getAsString() : getId();
+        }
+
+        @Override
+        public Collection<Person> getAuthors() {
+            return people("authors");
+        }
+
+        @Override
+        public Collection<Person> getContributors() {
+            return people("contributors");
+        }
+
+        /** The people of a list, each a name or an object with a "name". */
+        private Collection<Person> people(String key) {
+            List<Person> people = new ArrayList<>();
+            if (json.has(key)) {
+                for (JsonElement person : json.getAsJsonArray(key)) {
+                    String name = (person.isJsonObject() ? person.getAsJsonObject().get("name") : person).getAsString();
+                    people.add(() -> name);
+                }
+            }
+            return people;
         }
     }
 }

@@ -13,7 +13,11 @@ public enum ItemsRegistry {
     TREE_BARK("tree_bark"),
     ORGANIC_COMPOST("organic_compost"),
     RED_MUSHROOM_COLONY("red_mushroom_colony"),
-    BROWN_MUSHROOM_COLONY("brown_mushroom_colony");
+    BROWN_MUSHROOM_COLONY("brown_mushroom_colony"),
+    ROAST_CHICKEN_BLOCK("roast_chicken_block"),
+    STOVE("stove"),
+    FRIED_RICE("fried_rice"),
+    DUMPLINGS("dumplings");
 
     private final String pathName;
     private final Supplier<class_1792> itemSupplier;

@@ -57,8 +57,9 @@ public abstract class MinecraftClientMixin {
     }
 
     /**
-     * This takes over from Wind's own tick, which WindMixin empties. tickState runs first, then
-     * the three noise sources tick, and only then is the vector read from the fresh values.
+     * Ticks the wind on every client tick, so it also moves with no client world. tickState runs
+     * first, then the three noise sources tick, and only then is the vector read from the fresh
+     * values.
      */
     @Inject(method = "tick", at = @At(value = "INVOKE", target = "Lnet/minecraft/client/tutorial/TutorialManager;tick(Lnet/minecraft/client/world/ClientWorld;Lnet/minecraft/util/hit/HitResult;)V", shift = At.Shift.AFTER))
     private void plus$tickParticles(CallbackInfo ci) {

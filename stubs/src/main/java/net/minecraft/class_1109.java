@@ -1,0 +1,22 @@
+// Stand-in for Minecraft's PositionedSoundInstance (class_1109): a sound with its volume and pitch.
+package net.minecraft;
+
+public class class_1109 implements class_1113 {
+    private final class_3414 sound;
+    private final float volume;
+    private final float pitch;
+
+    private class_1109(class_3414 sound, float volume, float pitch) {
+        this.sound = sound;
+        this.volume = volume;
+        this.pitch = pitch;
+    }
+
+    public static class_1109 method_4757(class_3414 sound, float pitch, float volume) {
+        return new class_1109(sound, volume, pitch);
+    }
+
+    public static class_1109 method_4758(class_3414 sound, float pitch) {
+        return method_4757(sound, pitch, 0.25F);
+    }
+}

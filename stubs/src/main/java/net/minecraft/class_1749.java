@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's BoatItem (class_1749): boats.
+package net.minecraft;
+
+public class class_1749 extends class_1792 {
+    public class_1749(class_1792.class_1793 settings) {
+        super(settings);
+    }
+}

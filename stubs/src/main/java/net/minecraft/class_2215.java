@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's BannerBlock (class_2215): banners.
+package net.minecraft;
+
+public class class_2215 extends class_2248 implements class_2343 {
+    public class_2215(class_4970.class_2251 settings) {
+        super(settings);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's HitResult (class_239): what the crosshair points at in a world.
+package net.minecraft;
+
+public abstract class class_239 {
+}

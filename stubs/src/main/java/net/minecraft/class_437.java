@@ -1,0 +1,108 @@
+// Stand-in for Minecraft's Screen (class_437): a GUI screen with a title and buttons, opened by the client. Drawing
+// is a no-op; the client prints the title, the buttons and shownText(). A link clicked in a text is logged, as the
+// system browser that opens it stands outside the game.
+package net.minecraft;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.apache.logging.log4j.LogManager;
+import org.apache.logging.log4j.Logger;
+import org.jetbrains.annotations.Nullable;
+
+public abstract class class_437 extends class_332 {
+    private static final Logger field_22782 = LogManager.getLogger();
+    public static final class_2960 field_19102 = new class_2960("textures/gui/accessibility.png");
+    protected final class_2561 field_22785;
+    protected final List<class_339> field_22791 = new ArrayList<>();
+    @Nullable
+    protected class_310 field_22787;
+    public int field_22789;
+    public int field_22790;
+    protected class_327 field_22793;
+
+    protected class_437(class_2561 title) {
+        this.field_22785 = title;
+    }
+
+    public class_2561 method_25440() {
+        return field_22785;
+    }
+
+    /** Screen.init(client, width, height): sets the screen up for the window and builds its widgets anew. */
+    public void method_25423(class_310 client, int width, int height) {
+        this.field_22787 = client;
+        this.field_22793 = client.field_1772;
+        this.field_22789 = width;
+        this.field_22790 = height;
+        field_22791.clear();
+        method_25426();
+    }
+
+    protected void method_25426() {
+    }
+
+    protected <T extends class_339> T method_25411(T button) {
+        field_22791.add(button);
+        return button;
+    }
+
+    public List<class_339> getButtons() {
+        return List.copyOf(field_22791);
+    }
+
+    public void method_25393() {
+    }
+
+    public void method_25394(class_4587 matrices, int mouseX, int mouseY, float delta) {
+        for (class_339 button : field_22791) {
+            button.method_25394(matrices, mouseX, mouseY, delta);
+        }
+    }
+
+    public void method_25420(class_4587 matrices) {
+    }
+
+    public void method_25417(class_4587 matrices, List<? extends class_5481> lines, int x, int y) {
+    }
+
+    public boolean method_25402(double mouseX, double mouseY, int button) {
+        for (class_339 widget : getButtons()) {
+            if (widget.method_25402(mouseX, mouseY, button)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Screen.keyPressed: Escape closes a screen that allows it. */
+    public boolean method_25404(int keyCode, int scanCode, int modifiers) {
+        if (keyCode == 256 && method_25422()) {
+            method_25419();
+            return true;
+        }
+        return false;
+    }
+
+    public boolean method_25422() {
+        return true;
+    }
+
+    public void method_25419() {
+        field_22787.method_1507(null);
+    }
+
+    public boolean method_25430(@Nullable class_2583 style) {
+        class_2558 event = style == null ? null : style.method_10970();
+        if (event != null && event.method_10845() == class_2558.class_2559.field_11749) {
+            field_22782.info("Opening link {}", event.method_10844());
+            return true;
+        }
+        return false;
+    }
+
+    /** What the screen shows besides its title and buttons, line by line. */
+    public List<String> shownText() {
+        return List.of();
+    }
+}

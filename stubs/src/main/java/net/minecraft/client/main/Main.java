@@ -1,0 +1,143 @@
+// Stand-in for Minecraft's client start class: boots the registries, runs the mods' "main" entry points, creates the
+// client (which runs their "client" entry points), fires Fabric API's CLIENT_STARTED and draws the first frame, which opens the title screen; then ticks 20
+// times a second while reading typed lines until "quit" or the end of the input. After each line it prints the open
+// screen: its title, what it shows and its buttons.
+package net.minecraft.client.main;
+
+import com.terraformersmc.modmenu.ModMenu;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.Queue;
+import java.util.concurrent.ConcurrentLinkedQueue;
+
+import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientLifecycleEvents;
+import net.fabricmc.loader.impl.FabricLoaderImpl;
+import net.minecraft.class_1041;
+import net.minecraft.class_2966;
+import net.minecraft.class_310;
+import net.minecraft.class_320;
+import net.minecraft.class_339;
+import net.minecraft.class_344;
+import net.minecraft.class_437;
+import net.minecraft.class_445;
+import net.minecraft.class_525;
+
+import org.apache.logging.log4j.LogManager;
+import org.apache.logging.log4j.Logger;
+
+public class Main {
+    private static final Logger LOGGER = LogManager.getLogger();
+
+    public static void main(String[] args) throws InterruptedException {
+        class_310 client = startClient();
+        print(client);
+        Queue<String> lines = new ConcurrentLinkedQueue<>();
+        Thread console = new Thread(() -> {
+            try (BufferedReader reader = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8))) {
+                for (String line = reader.readLine(); line != null; line = reader.readLine()) {
+                    lines.add(line);
+                }
+            } catch (IOException e) {
+                LOGGER.error("Console input failed", e);
+            }
+            lines.add("quit");
+        }, "Client console handler");
+        console.setDaemon(true);
+        console.start();
+        while (client.method_22108()) {
+            long start = System.nanoTime();
+            for (String line = lines.poll(); line != null && client.method_22108(); line = lines.poll()) {
+                execute(client, line);
+                if (client.method_22108()) {
+                    print(client);
+                }
+            }
+            client.method_1523(true);
+            Thread.sleep(Math.max(0, 50 - (System.nanoTime() - start) / 1_000_000L));
+        }
+        System.exit(0);
+    }
+
+    /** Boots the game and the client with the mods, up to the title screen. */
+    public static class_310 startClient() {
+        LOGGER.info("Starting minecraft client version 1.16.5");
+        class_2966.method_12851();
+        FabricLoaderImpl.INSTANCE.startMainMods();
+        class_310 client = new class_310(new class_320("Player"));
+        ClientLifecycleEvents.CLIENT_STARTED.invoker().onClientStarted(client);
+        client.method_1523(true);
+        return client;
+    }
+
+    /**
+     * Acts on one typed line as a person at the mouse and keyboard would: press LABEL (or #N, the button's number),
+     * click X Y, esc, credits, world (the options of a new world), config [MOD ID] (its ModMenu config screen),
+     * tick [N], quit.
+     */
+    public static void execute(class_310 client, String line) {
+        String[] words = line.trim().split("\\s+", 2);
+        String argument = words.length > 1 ? words[1] : "";
+        class_437 screen = client.field_1755;
+        switch (words[0]) {
+            case "press" -> press(client, argument);
+            case "click" -> click(client, Double.parseDouble(argument.split("\\s+")[0]), Double.parseDouble(argument.split("\\s+")[1]));
+            case "esc" -> screen.method_25404(256, 1, 0);
+            case "credits" -> client.method_1507(new class_445(false, () -> {
+            }));
+            case "world" -> {
+                client.method_1507(class_525.create(screen));
+                press(client, "#0");
+            }
+            case "config" -> client.method_1507(ModMenu.getConfigScreen(argument.isEmpty() ? "plus" : argument, screen));
+            case "tick" -> {
+                for (int i = argument.isEmpty() ? 1 : Integer.parseInt(argument); i > 0; i--) {
+                    client.method_1523(true);
+                }
+            }
+            case "quit" -> client.method_1592();
+            case "" -> {
+            }
+            default -> LOGGER.info("Unknown command: {} (press, click, esc, credits, world, config, tick, quit)", words[0]);
+        }
+    }
+
+    /** Clicks the middle of the button with this label (or the part before ": "), or of button #N. */
+    private static void press(class_310 client, String label) {
+        List<class_339> buttons = client.field_1755.getButtons();
+        for (int i = 0; i < buttons.size(); i++) {
+            class_339 button = buttons.get(i);
+            if (label.equals("#" + i) || label(button).equalsIgnoreCase(label) || label(button).toLowerCase().startsWith(label.toLowerCase() + ": ")) {
+                click(client, button.field_22760 + button.method_25368() / 2.0, button.field_22761 + 10);
+                return;
+            }
+        }
+        LOGGER.info("No button \"{}\" here", label);
+    }
+
+    private static void click(class_310 client, double x, double y) {
+        class_1041 window = client.method_22683();
+        client.field_1729.moveTo(x * window.method_4480() / window.method_4486(), y * window.method_4507() / window.method_4502());
+        client.field_1755.method_25402(x, y, 0);
+    }
+
+    private static String label(class_339 button) {
+        String label = button.method_25369().getString();
+        return label.isEmpty() && button instanceof class_344 textured ? "(icon " + textured.getTexture() + ")" : label;
+    }
+
+    public static void print(class_310 client) {
+        class_437 screen = client.field_1755;
+        StringBuilder out = new StringBuilder("== ").append(screen.method_25440().getString()).append(" ==\n");
+        screen.shownText().forEach(text -> out.append("  ").append(text).append('\n'));
+        List<class_339> buttons = screen.getButtons();
+        for (int i = 0; i < buttons.size(); i++) {
+            class_339 button = buttons.get(i);
+            out.append(String.format("  #%d [%s] at %d,%d%s%n", i, label(button), button.field_22760, button.field_22761, button.field_22763 ? "" : " (inactive)"));
+        }
+        System.out.print(out);
+    }
+}
