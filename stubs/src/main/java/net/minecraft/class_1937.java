@@ -70,8 +70,8 @@ public abstract class class_1937 implements class_1936 {
         }
         if (old != state.method_26204()) {
             blockEntities.remove(pos);
-            if (state.method_26204() instanceof class_2343 provider) {
-                class_2586 blockEntity = provider.method_10123(this);
+            class_2586 blockEntity = state.method_26204() instanceof class_2343 provider ? provider.method_10123(this) : null;
+            if (blockEntity != null) {
                 blockEntity.field_11863 = this;
                 blockEntity.field_11867 = pos;
                 blockEntities.put(pos, blockEntity);

@@ -1,4 +1,4 @@
-// Stand-in for Blockus's main class: its decorations item group and the blocks the mod uses.
+// Stand-in for Blockus's main class: its item groups and the blocks the mod uses.
 package com.brand.blockus;
 
 import com.brand.blockus.content.BlockusBlocks;
@@ -10,6 +10,8 @@ import net.minecraft.class_1799;
 import net.minecraft.class_2960;
 
 public class Blockus implements ModInitializer {
+    public static final class_1761 BLOCKUS_BUILDING_BLOCKS = FabricItemGroupBuilder.build(new class_2960("blockus", "blockus_building_blocks"), () -> new class_1799(BlockusBlocks.BAMBOO_PLANKS));
+    public static final class_1761 BLOCKUS_REDSTONE = FabricItemGroupBuilder.build(new class_2960("blockus", "blockus_redstone"), () -> class_1799.field_8037);
     public static final class_1761 BLOCKUS_DECORATIONS = FabricItemGroupBuilder.build(new class_2960("blockus", "blockus_decorations"), () -> new class_1799(BlockusBlocks.BAMBOO_PLANKS));
 
     @Override

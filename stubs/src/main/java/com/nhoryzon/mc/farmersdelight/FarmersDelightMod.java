@@ -1,4 +1,4 @@
-// Stand-in for Farmer's Delight's main class: registers its items' composting chances.
+// Stand-in for Farmer's Delight's main class: registers its items and their composting chances at the start.
 package com.nhoryzon.mc.farmersdelight;
 
 import com.nhoryzon.mc.farmersdelight.registry.ItemsRegistry;
@@ -9,6 +9,7 @@ import net.fabricmc.fabric.api.registry.CompostingChanceRegistry;
 public class FarmersDelightMod implements ModInitializer {
     @Override
     public void onInitialize() {
+        ItemsRegistry.registerAll();
         registerCompostables();
     }
 

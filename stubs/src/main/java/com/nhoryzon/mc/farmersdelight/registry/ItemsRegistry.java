@@ -14,7 +14,11 @@ public enum ItemsRegistry {
     ORGANIC_COMPOST("organic_compost"),
     RED_MUSHROOM_COLONY("red_mushroom_colony"),
     BROWN_MUSHROOM_COLONY("brown_mushroom_colony"),
-    SQUID_INK_PASTA("squid_ink_pasta");
+    SQUID_INK_PASTA("squid_ink_pasta"),
+    ROAST_CHICKEN_BLOCK("roast_chicken_block"),
+    STOVE("stove"),
+    FRIED_RICE("fried_rice"),
+    DUMPLINGS("dumplings");
 
     private final String pathName;
     private final Supplier<class_1792> itemSupplier;
