@@ -1,5 +1,5 @@
 // Stand-in for Flonters's main class: a flower and a tall flower of each dye colour, as flonters:<colour>_flower
-// and flonters:<colour>_tallflower, and its item group.
+// and flonters:<colour>_tallflower, in its item group.
 package mods.flonters;
 
 import mods.flonters.registry.FlontersItems;
@@ -25,8 +25,8 @@ public class Flonters implements ModInitializer {
     public void onInitialize() {
         FlontersItems.FLONTER_FERTILIZER.method_8389();
         for (String color : COLORS) {
-            class_2378.method_10230(class_2378.field_11142, new class_2960("flonters", color + "_flower"), new class_1792(new class_1792.class_1793().method_7892(class_1761.field_7928)));
-            class_2378.method_10230(class_2378.field_11142, new class_2960("flonters", color + "_tallflower"), new class_1792(new class_1792.class_1793().method_7892(class_1761.field_7928)));
+            class_2378.method_10230(class_2378.field_11142, new class_2960("flonters", color + "_flower"), new class_1792(new class_1792.class_1793().method_7892(FlontersCoreGroup)));
+            class_2378.method_10230(class_2378.field_11142, new class_2960("flonters", color + "_tallflower"), new class_1792(new class_1792.class_1793().method_7892(FlontersCoreGroup)));
         }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PlayerEntity (class_1657): abilities, inventory, hands and statistics.
+// Stand-in for Minecraft's PlayerEntity (class_1657): abilities, inventory (and its screen handler), hands and statistics.
 package net.minecraft;
 
 import java.util.Collection;
@@ -9,6 +9,7 @@ import org.jetbrains.annotations.Nullable;
 
 public abstract class class_1657 extends class_1309 {
     public final class_1661 field_7514 = new class_1661(this);
+    public final class_1723 field_7498 = new class_1723(field_7514, !field_6002.method_8608(), this);
     public final class_1656 field_7503 = new class_1656();
     @Nullable
     public class_1536 field_7513;

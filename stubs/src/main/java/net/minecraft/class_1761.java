@@ -41,6 +41,13 @@ public abstract class class_1761 {
 
     public abstract class_1799 method_7750();
 
+    /** ItemGroup.appendStacks: every registered item's stacks for this group. */
+    public void method_7738(class_2371<class_1799> stacks) {
+        for (class_1792 item : class_2378.field_11142) {
+            item.method_7850(this, stacks);
+        }
+    }
+
     @Override
     public String toString() {
         return "ItemGroup{" + field_7935 + "}";

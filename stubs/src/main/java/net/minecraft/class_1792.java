@@ -66,9 +66,9 @@ public class class_1792 implements class_1935 {
         return this.method_19263() ? user.method_18866(world, stack) : stack;
     }
 
-    /** Item.appendStacks: the item's stacks shown in a creative tab (its own group or the search tab). */
+    /** Item.appendStacks: the item's stacks shown in a creative tab (its own group, or the search tab if it has a group). */
     public void method_7850(class_1761 group, class_2371<class_1799> stacks) {
-        if (group == class_1761.field_7915 || group == field_8004) {
+        if (field_8004 != null && (group == class_1761.field_7915 || group == field_8004)) {
             stacks.add(new class_1799(this));
         }
     }

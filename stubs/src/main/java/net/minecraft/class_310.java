@@ -1,7 +1,8 @@
 // Stand-in for Minecraft's MinecraftClient (class_310): the running client. Its constructor runs the mods' "client"
-// entry points, as Fabric Loader's hook in it does (the start class ran the "main" ones), and puts up the loading overlay; the first frame ends the loading
-// (method_29338) and opens the title screen. render(true) ticks once and draws a frame. Drawing, sound and network
-// are no-ops; resources are read from assets/<namespace>/<path> on the class path.
+// entry points, as Fabric Loader's hook in it does (the start class ran the "main" ones), fills the search indexes
+// and puts up the loading overlay; the first frame ends the loading (the search indexes reload, method_29338 opens
+// the title screen). render(true) ticks once (and the integrated server of a joined world with it) and draws a frame.
+// Drawing and sound are no-ops; resources are read from assets/<namespace>/<path> on the class path.
 package net.minecraft;
 
 import com.mojang.datafixers.util.Function4;
@@ -11,6 +12,7 @@ import java.io.FileNotFoundException;
 import java.io.InputStream;
 import java.util.concurrent.CompletableFuture;
 import java.util.function.Function;
+import java.util.stream.Stream;
 
 import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents;
 import net.fabricmc.fabric.api.client.screen.v1.ScreenEvents;
@@ -44,6 +46,10 @@ public class class_310 extends class_1255<Runnable> {
     @Nullable
     public class_638 field_1687;
     @Nullable
+    public class_746 field_1724;
+    @Nullable
+    public class_636 field_1761;
+    @Nullable
     public class_437 field_1755;
     @Nullable
     public class_4071 field_18175;
@@ -60,7 +66,33 @@ public class class_310 extends class_1255<Runnable> {
         field_1700 = this;
         FabricLoaderImpl.INSTANCE.startMods();
         this.field_1731 = new class_898();
-        this.field_18175 = new class_425(this, this::method_29338);
+        method_1546();
+        this.field_18175 = new class_425(this, () -> {
+            field_1733.method_14491(field_1745);
+            method_29338();
+        });
+    }
+
+    /** MinecraftClient.initializeSearchableContainers: the item indexes (tooltips and ids, item tags) get every item's search tab stacks. */
+    private void method_1546() {
+        class_1126<class_1799> tooltips = new class_1126<>(stack -> texts(stack), stack -> Stream.of(class_2378.field_11142.method_10221(stack.method_7909())));
+        class_1121<class_1799> tags = new class_1121<>(stack -> class_3489.method_15106().method_30206(stack.method_7909()).stream());
+        class_2371<class_1799> stacks = class_2371.method_10211();
+        for (class_1792 item : class_2378.field_11142) {
+            item.method_7850(class_1761.field_7915, stacks);
+        }
+        stacks.forEach(stack -> {
+            tooltips.method_4798(stack);
+            tags.method_4798(stack);
+        });
+        field_1733.method_4801(class_1124.field_5495, tooltips);
+        field_1733.method_4801(class_1124.field_5494, tags);
+        field_1733.method_4801(class_1124.field_5496, new class_1126<>(results -> results.method_2650().stream().flatMap(recipe -> texts(recipe.method_8110())),
+                results -> results.method_2650().stream().map(recipe -> class_2378.field_11142.method_10221(recipe.method_8110().method_7909()))));
+    }
+
+    private static Stream<String> texts(class_1799 stack) {
+        return stack.method_7950(null, class_1836.class_1837.field_8934).stream().map(text -> class_124.method_539(text.getString()).trim()).filter(text -> !text.isEmpty());
     }
 
     public static class_310 method_1551() {
@@ -104,6 +136,9 @@ public class class_310 extends class_1255<Runnable> {
         }
         field_1758.method_4911(field_1687, field_1765);
         ClientTickEvents.END_CLIENT_TICK.invoker().onEndTick(this);
+        if (field_1766 != null) {
+            field_1766.method_3748(() -> true);
+        }
     }
 
     /** Frames are drawn right after the tick, so no time has passed since it. */
@@ -111,9 +146,19 @@ public class class_310 extends class_1255<Runnable> {
         return 0.0F;
     }
 
-    /** Starts the integrated server of a world (the server stand-in in saves/<world>) and waits until it has loaded. */
-    public void method_29610(String worldName, class_5455.class_5457 registryManager, Function<?, ?> dataPackSettings, Function4<?, ?, ?, ?, ?> saveProperties, boolean safeMode, class_5366 worldLoadAction) {
-        MinecraftServer server = new MinecraftServer(new File(FabricLoader.getInstance().getGameDir().toFile(), "saves/" + worldName));
+    /** MinecraftClient.createWorld: starts the new world's integrated server, its save properties being the level info. */
+    public void method_29607(String worldName, class_1940 levelInfo, class_5455.class_5457 registryManager, class_5285 generatorOptions) {
+        method_29610(worldName, registryManager, settings -> settings, (session, registries, resources, settings) -> levelInfo, false, class_5366.CREATE);
+    }
+
+    /**
+     * Starts the integrated server of a world (the server stand-in in saves/<world>, in the game mode of the level info
+     * that the save properties give), waits until it has loaded, then joins it: the player connects and the client
+     * applies what the server sends it, on the client thread.
+     */
+    @SuppressWarnings("unchecked")
+    public void method_29610(String worldName, class_5455.class_5457 registryManager, Function<?, ?> dataPackSettings, Function4<?, ?, ?, ?, class_1940> saveProperties, boolean safeMode, class_5366 worldLoadAction) {
+        MinecraftServer server = new MinecraftServer(new File(FabricLoader.getInstance().getGameDir().toFile(), "saves/" + worldName), saveProperties.apply(null, null, null, null).gameMode());
         CompletableFuture<Void> loading = CompletableFuture.runAsync(server::start);
         while (!loading.isDone()) {
             try {
@@ -124,6 +169,29 @@ public class class_310 extends class_1255<Runnable> {
             }
         }
         field_1766 = server;
+        class_634 networkHandler = new class_634(this);
+        server.method_3760().connect(field_1726.method_1676(), packet -> execute(() -> ((class_2596<class_2602>) packet).method_11054(networkHandler)));
+        method_5383();
+    }
+
+    public void method_1481(class_638 world) {
+        field_1687 = world;
+    }
+
+    /** MinecraftClient.disconnect: leaves the world; the integrated server stops. */
+    public void method_18099() {
+        if (field_1766 != null) {
+            field_1766.method_3747(false);
+            field_1766.method_3782();
+            field_1766 = null;
+        }
+        field_1687 = null;
+        field_1724 = null;
+        field_1761 = null;
+    }
+
+    public void method_20539(boolean pause) {
+        method_1507(new class_433(!pause));
     }
 
     public class_320 method_1548() {

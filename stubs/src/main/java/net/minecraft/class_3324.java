@@ -1,10 +1,11 @@
 // Stand-in for Minecraft's PlayerManager (class_3324): the players on the server. With no network, a player
-// joins through connect().
+// joins through connect(), given what stands for its connection: what the server sends to the player goes there.
 package net.minecraft;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.function.Consumer;
 
 import net.minecraft.server.MinecraftServer;
 
@@ -20,12 +21,22 @@ public class class_3324 {
         return Collections.unmodifiableList(field_14351);
     }
 
-    /** A player named {@code name} joins in the overworld at the origin. */
+    /** A player named {@code name} joins in the overworld at the origin, with no one to send to. */
     public class_3222 connect(String name) {
+        return connect(name, packet -> {
+        });
+    }
+
+    /** PlayerManager.onPlayerConnect: the player joins in the server's game mode and is sent the game join, the recipes and the tags. */
+    public class_3222 connect(String name, Consumer<class_2596<?>> connection) {
         class_3218 world = field_14360.method_30002();
         class_3222 player = new class_3222(field_14360, world, name);
+        player.field_7503.field_7477 = field_14360.getDefaultGameMode() == class_1934.field_9220;
         world.method_8649(player);
         field_14351.add(player);
+        connection.accept(new class_2678(field_14360.getDefaultGameMode(), world.method_27983()));
+        connection.accept(new class_2788(field_14360.method_3772().method_8126()));
+        connection.accept(new class_2790(field_14360.method_3801()));
         return player;
     }
 }

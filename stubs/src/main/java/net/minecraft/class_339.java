@@ -29,6 +29,10 @@ public abstract class class_339 extends class_332 {
         return width;
     }
 
+    public int method_25364() {
+        return height;
+    }
+
     public void method_25394(class_4587 matrices, int mouseX, int mouseY, float delta) {
         if (visible) {
             hovered = isMouseOver(mouseX, mouseY);

@@ -84,6 +84,11 @@ public abstract class class_437 extends class_332 {
         return false;
     }
 
+    /** Element.charTyped: a typed character; screens without a text field take none. */
+    public boolean method_25400(char chr, int modifiers) {
+        return false;
+    }
+
     public boolean method_25422() {
         return true;
     }

@@ -1,5 +1,5 @@
-// Stand-in for Minecraft's CreateWorldScreen (class_525): a new world's settings, with the more-options dialog shown
-// on request.
+// Stand-in for Minecraft's CreateWorldScreen (class_525): a new world's game mode (survival or creative) and, in the
+// more-options dialog shown on request, its world type; "Create New World" creates the world and joins it.
 package net.minecraft;
 
 import java.util.Optional;
@@ -12,6 +12,7 @@ public class class_525 extends class_437 {
     private final class_437 field_3187;
     public final class_5292 field_24588;
     private boolean field_3202;
+    private class_1934 gameMode = class_1934.field_9215;
 
     private class_525(@Nullable class_437 parent, class_5292 moreOptionsDialog) {
         super(new class_2588("selectWorld.create"));
@@ -33,6 +34,15 @@ public class class_525 extends class_437 {
             method_25423(field_22787, field_22789, field_22790);
         }));
         method_25411(new class_4185(field_22789 / 2 + 5, field_22790 - 28, 150, 20, new class_2588("gui.cancel"), button -> field_22787.method_1507(field_3187)));
+        method_25411(new class_4185(field_22789 / 2 - 155, field_22790 - 28, 150, 20, new class_2588("selectWorld.create"),
+                button -> field_22787.method_29607("New World", new class_1940("New World", gameMode), field_24588.getRegistryManager(), field_24588.method_28096(false))));
+        if (!field_3202) {
+            String mode = gameMode == class_1934.field_9215 ? "survival" : "creative";
+            method_25411(new class_4185(field_22789 / 2 - 75, 100, 150, 20, new class_2585(new class_2588("selectWorld.gameMode").getString() + ": " + new class_2588("selectWorld.gameMode." + mode).getString()), button -> {
+                gameMode = gameMode == class_1934.field_9215 ? class_1934.field_9220 : class_1934.field_9215;
+                method_25423(field_22787, field_22789, field_22790);
+            }));
+        }
         if (field_3202) {
             field_24588.method_28092(this, field_22787, field_22793);
         }

@@ -26,6 +26,10 @@ public class class_5292 {
         }));
     }
 
+    public class_5455.class_5457 getRegistryManager() {
+        return field_25483;
+    }
+
     /** MoreOptionsDialog.getGeneratorOptions: the options the new world is created with. */
     public class_5285 method_28096(boolean hardcore) {
         return field_24598;

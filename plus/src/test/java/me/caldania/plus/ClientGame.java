@@ -36,16 +36,32 @@ public final class ClientGame {
         return client;
     }
 
-    /** Types one line (press LABEL, click X Y, esc, credits, world, config, tick N) and returns the open screen. */
+    /** Types one line (press LABEL, click X Y, esc, credits, world, config, inventory, type TEXT, tick N ...) and returns the open screen. */
     public static class_437 type(String line) {
         Main.execute(client(), line);
         return client.field_1755;
     }
 
-    /** Goes back to the title screen, as the client does when no screen is open. */
+    /** Goes back to the title screen, as the client does when no screen is open; out of a world through the game menu. */
     public static class_437 title() {
         client().method_1507(null);
+        if (client.field_1687 != null) {
+            type("esc");
+            type("press Save and Quit to Title");
+        }
         return client.field_1755;
+    }
+
+    /** Creates a new world in creative mode from the title screen and joins it, unless in one already; no screen open. */
+    public static void creativeWorld() {
+        if (client().field_1687 == null) {
+            title();
+            type("press Singleplayer");
+            type("press Create New World");
+            type("press Game Mode");
+            type("press Create New World");
+        }
+        client.method_1507(null);
     }
 
     public static List<String> labels() {

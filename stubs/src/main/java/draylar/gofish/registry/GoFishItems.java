@@ -1,14 +1,15 @@
-// Stand-in for Go Fish's GoFishItems: the Go Fish items the mod uses.
+// Stand-in for Go Fish's GoFishItems: the Go Fish items the mod uses, in Go Fish's item group.
 package draylar.gofish.registry;
 
-import net.minecraft.class_1761;
+import draylar.gofish.GoFish;
+
 import net.minecraft.class_1792;
 import net.minecraft.class_2378;
 import net.minecraft.class_2960;
 import net.minecraft.class_4174;
 
 public class GoFishItems {
-    public static final class_1792 SIMPLE_LURE = class_2378.method_10230(class_2378.field_11142, new class_2960("gofish", "simple_lure"), new class_1792(new class_1792.class_1793()));
+    public static final class_1792 SIMPLE_LURE = class_2378.method_10230(class_2378.field_11142, new class_2960("gofish", "simple_lure"), new class_1792(new class_1792.class_1793().method_7892(GoFish.GROUP)));
     public static final class_1792 SEAWEED = register("seaweed");
     public static final class_1792 LUNARFISH = register("lunarfish");
     public static final class_1792 GALAXY_STARFISH = register("galaxy_starfish");
@@ -33,7 +34,7 @@ public class GoFishItems {
     public static final class_1792 BLIZZARD_BASS = register("blizzard_bass");
 
     private static class_1792 register(String id) {
-        return class_2378.method_10230(class_2378.field_11142, new class_2960("gofish", id), new class_1792(new class_1792.class_1793().method_7892(class_1761.field_7922)
+        return class_2378.method_10230(class_2378.field_11142, new class_2960("gofish", id), new class_1792(new class_1792.class_1793().method_7892(GoFish.GROUP)
                 .method_19265(new class_4174.class_4175().method_19238(2).method_19237(0.1F).method_19242())));
     }
 

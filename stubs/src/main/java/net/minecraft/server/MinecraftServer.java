@@ -4,10 +4,13 @@ package net.minecraft.server;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.function.BooleanSupplier;
+import java.util.stream.Collectors;
 
 import net.fabricmc.fabric.api.event.lifecycle.v1.ServerLifecycleEvents;
 import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents;
@@ -19,6 +22,7 @@ import net.minecraft.class_1856;
 import net.minecraft.class_1860;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
+import net.minecraft.class_1934;
 import net.minecraft.class_1937;
 import net.minecraft.class_2371;
 import net.minecraft.class_2378;
@@ -28,6 +32,8 @@ import net.minecraft.class_3218;
 import net.minecraft.class_3324;
 import net.minecraft.class_5321;
 import net.minecraft.class_5350;
+import net.minecraft.class_5414;
+import net.minecraft.class_5415;
 import net.minecraft.class_60;
 
 import org.apache.logging.log4j.LogManager;
@@ -37,21 +43,28 @@ import org.jetbrains.annotations.Nullable;
 public class MinecraftServer extends class_1255<Runnable> {
     private static final Logger field_4546 = LogManager.getLogger();
     private final File worldDirectory;
+    private final class_1934 defaultGameMode;
     private final Map<class_5321<class_1937>, class_3218> field_4589 = new LinkedHashMap<>();
     private final class_3324 field_4550;
     private final class_1863 field_4570 = new class_1863();
     private final class_2989 field_4574 = new class_2989();
     private final class_60 field_4579 = new class_60();
+    private class_5415 tagManager;
     private volatile boolean field_4544 = true;
     private int field_4572;
 
     public MinecraftServer(File worldDirectory) {
+        this(worldDirectory, class_1934.field_9215);
+    }
+
+    public MinecraftServer(File worldDirectory, class_1934 defaultGameMode) {
         this.worldDirectory = worldDirectory;
+        this.defaultGameMode = defaultGameMode;
         this.field_4550 = new class_3324(this);
         loadDataPacks();
     }
 
-    /** The data packs: recipes, advancements and loot tables, as the game loads them before the server runs. */
+    /** The data packs: recipes, item tags (made the game's), advancements and loot tables, as the game loads them before the server runs. */
     private void loadDataPacks() {
         List<class_1860<?>> recipes = new ArrayList<>();
         recipes.add(new class_1867(new class_2960("stick"), "sticks", new class_1799(item("stick"), 4),
@@ -61,12 +74,19 @@ public class MinecraftServer extends class_1255<Runnable> {
         recipes.add(new class_1867(new class_2960("composter"), "", new class_1799(item("composter")),
                 class_2371.method_10212(class_1856.field_9017, class_1856.method_8101(item("oak_planks")), class_1856.method_8101(class_1802.field_8324))));
         field_4570.method_20702(recipes);
+        tagManager = new class_5415(new class_5414<>(Map.of(new class_2960("planks"), items("oak_planks", "blockus:bamboo_planks", "blockus:white_oak_planks"),
+                new class_2960("signs"), items("oak_sign", "blockus:bamboo_sign", "blockus:white_oak_sign"))));
+        tagManager.apply();
         field_4574.method_20724();
         field_4579.method_20712();
     }
 
     private static net.minecraft.class_1792 item(String id) {
         return class_2378.field_11142.method_10223(new class_2960(id));
+    }
+
+    private static Set<net.minecraft.class_1792> items(String... ids) {
+        return Arrays.stream(ids).map(MinecraftServer::item).collect(Collectors.toSet());
     }
 
     @Override
@@ -138,6 +158,14 @@ public class MinecraftServer extends class_1255<Runnable> {
 
     public class_3324 method_3760() {
         return field_4550;
+    }
+
+    public class_5415 method_3801() {
+        return tagManager;
+    }
+
+    public class_1934 getDefaultGameMode() {
+        return defaultGameMode;
     }
 
     public class_1863 method_3772() {

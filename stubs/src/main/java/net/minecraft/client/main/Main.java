@@ -1,7 +1,7 @@
 // Stand-in for Minecraft's client start class: boots the registries, runs the mods' "main" entry points, creates the
 // client (which runs their "client" entry points), fires Fabric API's CLIENT_STARTED and draws the first frame, which opens the title screen; then ticks 20
 // times a second while reading typed lines until "quit" or the end of the input. After each line it prints the open
-// screen: its title, what it shows and its buttons.
+// screen: its title, what it shows and its buttons (or, in a world with no screen open, the world and game mode).
 package net.minecraft.client.main;
 
 import com.terraformersmc.modmenu.ModMenu;
@@ -17,6 +17,7 @@ import java.util.concurrent.ConcurrentLinkedQueue;
 import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientLifecycleEvents;
 import net.fabricmc.loader.impl.FabricLoaderImpl;
 import net.minecraft.class_1041;
+import net.minecraft.class_1934;
 import net.minecraft.class_2966;
 import net.minecraft.class_310;
 import net.minecraft.class_320;
@@ -24,6 +25,7 @@ import net.minecraft.class_339;
 import net.minecraft.class_344;
 import net.minecraft.class_437;
 import net.minecraft.class_445;
+import net.minecraft.class_490;
 import net.minecraft.class_525;
 
 import org.apache.logging.log4j.LogManager;
@@ -76,7 +78,7 @@ public class Main {
     /**
      * Acts on one typed line as a person at the mouse and keyboard would: press LABEL (or #N, the button's number),
      * click X Y, esc, credits, world (the options of a new world), config [MOD ID] (its ModMenu config screen),
-     * tick [N], quit.
+     * inventory or e (the inventory key), type TEXT, backspace [N], tick [N], quit.
      */
     public static void execute(class_310 client, String line) {
         String[] words = line.trim().split("\\s+", 2);
@@ -85,7 +87,26 @@ public class Main {
         switch (words[0]) {
             case "press" -> press(client, argument);
             case "click" -> click(client, Double.parseDouble(argument.split("\\s+")[0]), Double.parseDouble(argument.split("\\s+")[1]));
-            case "esc" -> screen.method_25404(256, 1, 0);
+            case "esc" -> {
+                if (screen != null) {
+                    screen.method_25404(256, 1, 0);
+                } else if (client.field_1687 != null) {
+                    client.method_20539(false);
+                }
+            }
+            case "inventory", "e" -> {
+                if (screen != null) {
+                    screen.method_25404(69, 18, 0);
+                } else if (client.field_1724 != null) {
+                    client.method_1507(new class_490(client.field_1724));
+                }
+            }
+            case "type" -> argument.chars().forEach(c -> client.field_1755.method_25400((char) c, 0));
+            case "backspace" -> {
+                for (int i = argument.isEmpty() ? 1 : Integer.parseInt(argument); i > 0; i--) {
+                    client.field_1755.method_25404(259, 14, 0);
+                }
+            }
             case "credits" -> client.method_1507(new class_445(false, () -> {
             }));
             case "world" -> {
@@ -101,7 +122,7 @@ public class Main {
             case "quit" -> client.method_1592();
             case "" -> {
             }
-            default -> LOGGER.info("Unknown command: {} (press, click, esc, credits, world, config, tick, quit)", words[0]);
+            default -> LOGGER.info("Unknown command: {} (press, click, esc, credits, world, config, inventory, type, backspace, tick, quit)", words[0]);
         }
     }
 
@@ -131,6 +152,10 @@ public class Main {
 
     public static void print(class_310 client) {
         class_437 screen = client.field_1755;
+        if (screen == null) {
+            System.out.printf("== In the world %s, %s mode ==%n", client.field_1687.method_27983().method_29177(), client.field_1761.method_2920() == class_1934.field_9220 ? "creative" : "survival");
+            return;
+        }
         StringBuilder out = new StringBuilder("== ").append(screen.method_25440().getString()).append(" ==\n");
         screen.shownText().forEach(text -> out.append("  ").append(text).append('\n'));
         List<class_339> buttons = screen.getButtons();

@@ -5,7 +5,10 @@ import com.llamalad7.mixinextras.sugar.Local;
 import java.util.Collections;
 import java.util.Iterator;
 
+import me.caldania.crackerutil.client.util.ScreenParticleHelper;
+import me.caldania.crackerutil.util.Utilities;
 import me.caldania.plus.client.PlusTweaksClient;
+import me.caldania.plus.client.particles.ItemStackParticle;
 import me.caldania.plus.content.client.ItemGroupsLoader;
 import me.caldania.plus.mixin.accessors.ItemTabAccessor;
 
@@ -16,11 +19,14 @@ import net.minecraft.class_1799;
 import net.minecraft.class_2348;
 import net.minecraft.class_2371;
 import net.minecraft.class_2561;
+import net.minecraft.class_342;
+import net.minecraft.class_3532;
 import net.minecraft.class_481;
 import net.minecraft.class_485;
 
 import org.apache.commons.lang3.StringUtils;
 import org.spongepowered.asm.mixin.Mixin;
+import org.spongepowered.asm.mixin.Shadow;
 import org.spongepowered.asm.mixin.injection.At;
 import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.Redirect;
@@ -28,8 +34,14 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
 import party.lemons.biomemakeover.crafting.itemgroup.TabbedItemGroup;
 
+/**
+ * Replaces the creative screen's tab filling and search so both read from the prebuilt lists in
+ * ItemGroupsLoader instead of asking each group to append its stacks.
+ */
 @Mixin(class_481.class)
 public abstract class CreativeInventoryScreenMixin extends class_485<class_481.class_483> {
+
+    @Shadow private class_342 field_2894;
 
     public CreativeInventoryScreenMixin(class_481.class_483 screenHandler, class_1661 playerInventory, class_2561 text) {
         super(screenHandler, playerInventory, text);
@@ -115,6 +127,90 @@ public abstract class CreativeInventoryScreenMixin extends class_485<class_481.c
                     "Over here, over there, over where? Anywhere\n" +
                     "They're too busy with winning the bidding to care\n" +
                     "And he's sold"));
+        }
+    }
+
+    @Inject(at = @At(value = "INVOKE", target = "Ljava/lang/String;startsWith(Ljava/lang/String;)Z", shift = At.Shift.BEFORE),
+            method = "search")
+    private void plus$particles(CallbackInfo ci, @Local String searchText) {
+        // Spawns one particle of a random item from the search group, centred on the text box.
+        // This happens in addition to the normal search results.
+        if ("random".equalsIgnoreCase(searchText)) {
+            ScreenParticleHelper.addParticle(new ItemStackParticle(this.field_2894.field_22760 + this.field_2894.method_25368() / 2f, this.field_2894.field_22761 + this.field_2894.method_25364() / 2f, class_3532.method_15366(Utilities.RANDOM, -2, 2), class_3532.method_15366(Utilities.RANDOM, -2, 2), ItemGroupsLoader.ITEM_GROUP_CONTENTS.get(class_1761.field_7915).get(Utilities.RANDOM.nextInt(ItemGroupsLoader.ITEM_GROUP_CONTENTS.get(class_1761.field_7915).size()))));
+        }
+        // Exact match, ignoring case. Each call splits the embedded lyric text on whitespace
+        // and queues every word for the tick listener. Typing the word again queues the whole
+        // text again.
+        if ("swiftie".equalsIgnoreCase(searchText)) {
+            String[] words = StringUtils.split("No Body, No Crime. By Taylor Swift[HAIM:]\n" +
+                        "He did it\n" +
+                        "He did it\n" +
+                        "\n" +
+                        "[Taylor Swift:]\n" +
+                        "Este's a friend of mine\n" +
+                        "We meet up every Tuesday night for dinner and a glass of wine\n" +
+                        "Este's been losing sleep\n" +
+                        "Her husband's acting different and it smells like infidelity\n" +
+                        "She says, \"That ain't my Merlot on his mouth\n" +
+                        "That ain't my jewelry on our joint account\"\n" +
+                        "No, there ain't no doubt\n" +
+                        "I think I'm gonna call him out\n" +
+                        "She says\n" +
+                        "\n" +
+                        "[Taylor Swift and HAIM:]\n" +
+                        "I think he did it but I just can't prove it\n" +
+                        "I think he did it but I just can't prove it\n" +
+                        "I think he did it but I just can't prove it\n" +
+                        "No, no body, no crime\n" +
+                        "But I ain't letting up until the day I die\n" +
+                        "\n" +
+                        "[HAIM:]\n" +
+                        "No, no\n" +
+                        "I think he did it\n" +
+                        "No, no\n" +
+                        "He did it\n" +
+                        "\n" +
+                        "[Taylor Swift:]\n" +
+                        "Este wasn't there\n" +
+                        "Tuesday night at Olive Garden at her job or anywhere\n" +
+                        "He reports his missing wife\n" +
+                        "And I noticed when I passed his house his truck has got some brand new tires\n" +
+                        "And his mistress moved in\n" +
+                        "Sleeps in Este's bed and everything\n" +
+                        "No, there ain't no doubt\n" +
+                        "Somebody's gotta catch him out\n" +
+                        "'Cause\n" +
+                        "\n" +
+                        "[Taylor Swift and HAIM:]\n" +
+                        "I think he did it but I just can't prove it (He did it)\n" +
+                        "I think he did it but I just can't prove it (He did it)\n" +
+                        "I think he did it but I just can't prove it\n" +
+                        "No, no body, no crime\n" +
+                        "But I ain't letting up until the day I die\n" +
+                        "No, no\n" +
+                        "I think he did it\n" +
+                        "No, no\n" +
+                        "He did it\n" +
+                        "\n" +
+                        "Good thing my daddy made me get a boating license when I was 15\n" +
+                        "And I've cleaned enough houses to know how to cover up a scene\n" +
+                        "Good thing Este's sister's gonna swear she was with me (\"She was with me dude\")\n" +
+                        "Good thing his mistress took out a big life insurance policy\n" +
+                        "\n" +
+                        "[Taylor Swift:]\n" +
+                        "They think she did it but they just can't prove it\n" +
+                        "They think she did it but they just can't prove it\n" +
+                        "She thinks I did it but she just can't prove it\n" +
+                        "\n" +
+                        "[Taylor Swift and HAIM:]\n" +
+                        "No, no body, no crime\n" +
+                        "I wasn't letting up until the day he\n" +
+                        "No, no body, no crime\n" +
+                        "I wasn't letting up until the day he\n" +
+                        "No, no body, no crime\n" +
+                        "I wasn't letting up until the day he\n" +
+                        "Died ");
+            PlusTweaksClient.wordFall.submit(words);
         }
     }
 }

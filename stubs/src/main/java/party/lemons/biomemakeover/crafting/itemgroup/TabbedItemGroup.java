@@ -1,4 +1,5 @@
-// Stand-in for Biome Makeover's TabbedItemGroup: an item group split into tabs, made when first needed.
+// Stand-in for Biome Makeover's TabbedItemGroup: an item group split into tabs, made when first needed; one tab is
+// selected (the first at the start).
 package party.lemons.biomemakeover.crafting.itemgroup;
 
 import java.util.ArrayList;
@@ -8,6 +9,7 @@ import net.minecraft.class_1761;
 
 public abstract class TabbedItemGroup extends class_1761 {
     private final List<ItemTab> tabs = new ArrayList<>();
+    private int selectedTab;
     private boolean initialized;
 
     protected TabbedItemGroup(String id) {
@@ -26,6 +28,17 @@ public abstract class TabbedItemGroup extends class_1761 {
     }
 
     public List<ItemTab> getTabs() {
+        if (!initialized) {
+            initialize();
+        }
         return tabs;
+    }
+
+    public void setSelectedTab(int index) {
+        selectedTab = index;
+    }
+
+    public ItemTab getSelectedTab() {
+        return getTabs().get(selectedTab);
     }
 }

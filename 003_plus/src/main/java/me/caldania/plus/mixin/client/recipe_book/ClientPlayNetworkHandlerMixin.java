@@ -9,6 +9,7 @@ import me.caldania.plus.PlusTweaks;
 import me.caldania.plus.content.client.RecipeSearchables;
 import me.caldania.plus.util.GameCaches;
 
+import net.minecraft.class_1860;
 import net.minecraft.class_2788;
 import net.minecraft.class_299;
 import net.minecraft.class_310;
@@ -18,12 +19,24 @@ import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.Shadow;
 import org.spongepowered.asm.mixin.injection.At;
 import org.spongepowered.asm.mixin.injection.Inject;
+import org.spongepowered.asm.mixin.injection.Redirect;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
 @Mixin(class_634.class)
 public class ClientPlayNetworkHandlerMixin {
 
     @Shadow private class_310 field_3690;
+
+    /**
+     * Replaces the ClientRecipeBook.reload call so that the reload runs on PlusTweaks.SERVICE
+     * instead of the calling thread. The future's isDone is handed to method_18857 as its
+     * condition.
+     */
+    @Redirect(method = "onSynchronizeRecipes", at = @At(value = "INVOKE", target = "Lnet/minecraft/client/recipebook/ClientRecipeBook;reload(Ljava/lang/Iterable;)V"))
+    private void reload(class_299 recipeBook, Iterable<class_1860<?>> iterable) {
+        CompletableFuture<Void> future = CompletableFuture.runAsync(() -> recipeBook.method_1401(iterable), PlusTweaks.SERVICE);
+        class_310.method_1551().method_18857(future::isDone);
+    }
 
     /**
      * Runs after the recipe packet has been applied to the recipe book, so both search containers

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's ClientPlayPacketListener (class_2602): what a client does with the packets of the game.
+package net.minecraft;
+
+public interface class_2602 {
+    void method_11120(class_2678 packet);
+
+    void method_11106(class_2788 packet);
+
+    void method_11126(class_2790 packet);
+}

@@ -1,0 +1,42 @@
+// Stand-in for Minecraft's ClientPlayNetworkHandler (class_634): applies what the server sends: the game join (the
+// client world, the player and its game mode), the recipes (the recipe book and its search index) and the tags.
+package net.minecraft;
+
+public class class_634 implements class_2602 {
+    private final class_310 field_3690;
+    private class_638 field_3699;
+    private class_5415 field_3694;
+    private final class_1863 field_3688 = new class_1863();
+
+    public class_634(class_310 client) {
+        this.field_3690 = client;
+    }
+
+    @Override
+    public void method_11120(class_2678 packet) {
+        field_3690.field_1761 = new class_636(field_3690, this);
+        field_3699 = new class_638(packet.getDimensionId());
+        field_3690.method_1481(field_3699);
+        field_3690.field_1724 = field_3690.field_1761.method_2901(field_3699, new class_299());
+        field_3690.field_1761.method_2907(packet.method_11561());
+        field_3690.method_1507(null);
+    }
+
+    @Override
+    public void method_11106(class_2788 packet) {
+        field_3688.method_20702(packet.method_11998());
+        class_1123<class_516> searchableContainer = field_3690.method_1484(class_1124.field_5496);
+        searchableContainer.method_4797();
+        class_299 clientRecipeBook = field_3690.field_1724.method_3130();
+        clientRecipeBook.method_1401(field_3688.method_8126());
+        clientRecipeBook.method_1393().forEach(searchableContainer::method_4798);
+        searchableContainer.method_4799();
+    }
+
+    /** The integrated server in this JVM applied its tags already, as over a local connection; the item tag index is reloaded for them. */
+    @Override
+    public void method_11126(class_2790 packet) {
+        field_3694 = packet.method_12000();
+        field_3690.method_1484(class_1124.field_5494).method_4799();
+    }
+}
