@@ -1,9 +1,11 @@
-// Stand-in for Minecraft's PlayerEntity (class_1657): abilities, inventory (and its screen handler), hands and statistics.
+// Stand-in for Minecraft's PlayerEntity (class_1657): abilities, inventory (and its screen handler), the open screen
+// handler, hands and statistics.
 package net.minecraft;
 
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.OptionalInt;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -11,6 +13,7 @@ public abstract class class_1657 extends class_1309 {
     public final class_1661 field_7514 = new class_1661(this);
     public final class_1723 field_7498 = new class_1723(field_7514, !field_6002.method_8608(), this);
     public final class_1656 field_7503 = new class_1656();
+    public class_1703 field_7512 = field_7498;
     @Nullable
     public class_1536 field_7513;
     private final Map<class_3445<?>, Integer> stats = new HashMap<>();
@@ -60,6 +63,11 @@ public abstract class class_1657 extends class_1309 {
         class_1542 item = new class_1542(field_6002, method_23317(), method_23318() + 1.32, method_23321(), stack);
         field_6002.method_8649(item);
         return item;
+    }
+
+    /** PlayerEntity.openHandledScreen: only a player on the server opens screen handlers. */
+    public OptionalInt method_17355(@Nullable class_3908 factory) {
+        return OptionalInt.empty();
     }
 
     /** PlayerEntity.unlockRecipes: adds recipes to the player's recipe book; the count added. */

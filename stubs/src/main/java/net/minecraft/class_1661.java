@@ -34,6 +34,11 @@ public class class_1661 implements class_1263 {
         return stack.method_7960();
     }
 
+    /** PlayerInventory.populateRecipeFinder: the main stacks a recipe may use. */
+    public void method_7387(class_1662 finder) {
+        field_7547.forEach(finder::method_7404);
+    }
+
     @Override
     public int method_5439() {
         return field_7547.size() + field_7544.size();

@@ -3,5 +3,6 @@ package net.minecraft;
 
 public class class_1723 extends class_1703 {
     public class_1723(class_1661 inventory, boolean onServer, class_1657 owner) {
+        super(null, 0);
     }
 }

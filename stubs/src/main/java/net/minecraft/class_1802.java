@@ -17,6 +17,7 @@ public class class_1802 {
     public static final class_1792 field_8251 = register("compass", new class_1792(new class_1792.class_1793().method_7892(class_1761.field_7930)));
     public static final class_1792 field_8324 = register("bone_meal", new class_1792(new class_1792.class_1793().method_7892(class_1761.field_7929)));
     public static final class_1792 field_8428 = register("bowl", new class_1792(new class_1792.class_1793().method_7892(class_1761.field_7929)));
+    public static final class_1792 field_8361 = register("knowledge_book", new class_1792(new class_1792.class_1793().method_7889(1)));
 
     static {
         register("oak_planks", new class_1747(class_2246.field_10161, new class_1792.class_1793().method_7892(class_1761.field_7931)));
@@ -24,6 +25,19 @@ public class class_1802 {
         register("oak_sign", new class_1822(new class_1792.class_1793().method_7889(16).method_7892(class_1761.field_7928), class_2246.field_10121, class_2246.field_10187));
         register("barrel", new class_1747(class_2246.field_16328, new class_1792.class_1793().method_7892(class_1761.field_7928)));
         register("composter", new class_1747(class_2246.field_17563, new class_1792.class_1793().method_7892(class_1761.field_7928)));
+        for (String id : new String[]{"crafting_table", "furnace", "smoker", "blast_furnace"}) {
+            blockItem(id, class_1761.field_7928);
+        }
+        for (String id : new String[]{"cobblestone", "stone", "iron_ore"}) {
+            blockItem(id, class_1761.field_7931);
+        }
+        blockItem("lever", class_1761.field_7914);
+        for (String id : new String[]{"iron_ingot", "wheat", "cocoa_beans"}) {
+            register(id, new class_1792(new class_1792.class_1793().method_7892(class_1761.field_7929)));
+        }
+        register("redstone", new class_1792(new class_1792.class_1793().method_7892(class_1761.field_7914)));
+        register("beef", food(3, 0.3F));
+        register("cooked_beef", food(8, 0.8F));
         register("mushroom_stew", new class_1756(stew()));
         register("suspicious_stew", new class_1830(stew()));
     }
@@ -34,6 +48,10 @@ public class class_1802 {
 
     private static class_1792 food(int hunger, float saturation) {
         return new class_1792(new class_1792.class_1793().method_7892(class_1761.field_7922).method_19265(new class_4174.class_4175().method_19238(hunger).method_19237(saturation).method_19242()));
+    }
+
+    private static void blockItem(String id, class_1761 group) {
+        register(id, new class_1747(class_2378.field_11146.method_10223(new class_2960(id)), new class_1792.class_1793().method_7892(group)));
     }
 
     private static class_1792 register(String id, class_1792 item) {

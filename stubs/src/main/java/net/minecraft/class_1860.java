@@ -16,6 +16,13 @@ public interface class_1860<C extends class_1263> {
         return class_2371.method_10211();
     }
 
+    /** Recipe.fits: whether the recipe fits a crafting grid of that size. */
+    boolean method_8113(int width, int height);
+
+    default boolean method_8118() {
+        return false;
+    }
+
     default String method_8112() {
         return "";
     }

@@ -61,6 +61,11 @@ public class class_1867 implements class_1860<class_1263> {
     }
 
     @Override
+    public boolean method_8113(int width, int height) {
+        return width * height >= field_9047.size();
+    }
+
+    @Override
     public class_2371<class_1856> method_8117() {
         return field_9047;
     }

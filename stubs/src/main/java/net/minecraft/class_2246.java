@@ -14,6 +14,17 @@ public class class_2246 {
     public static final class_2248 field_10362 = register("farmland", new class_2248(new class_4970.class_2251()));
     public static final class_2248 field_17350 = register("campfire", new class_3922(new class_4970.class_2251()));
 
+    static {
+        register("crafting_table", new class_2304(new class_4970.class_2251()));
+        register("furnace", new class_2363(new class_4970.class_2251(), class_3917.field_17335, "container.furnace"));
+        register("smoker", new class_2363(new class_4970.class_2251(), class_3917.field_17342, "container.smoker"));
+        register("blast_furnace", new class_2363(new class_4970.class_2251(), class_3917.field_17331, "container.blast_furnace"));
+        register("cobblestone", new class_2248(new class_4970.class_2251()));
+        register("stone", new class_2248(new class_4970.class_2251()));
+        register("iron_ore", new class_2248(new class_4970.class_2251()));
+        register("lever", new class_2248(new class_4970.class_2251()));
+    }
+
     private static class_2248 register(String id, class_2248 block) {
         return class_2378.method_10226(class_2378.field_11146, id, block);
     }

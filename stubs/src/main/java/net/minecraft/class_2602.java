@@ -7,4 +7,8 @@ public interface class_2602 {
     void method_11106(class_2788 packet);
 
     void method_11126(class_2790 packet);
+
+    void method_11115(class_2713 packet);
+
+    void method_17587(class_3944 packet);
 }

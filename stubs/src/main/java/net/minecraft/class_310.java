@@ -11,6 +11,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.InputStream;
 import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Function;
 import java.util.stream.Stream;
 
@@ -34,6 +35,7 @@ public class class_310 extends class_1255<Runnable> {
     private final class_1144 field_1727 = new class_1144();
     private final class_1076 field_1717 = new class_1076();
     private final class_1156 field_1758 = new class_1156();
+    private final class_1060 textureManager = new class_1060();
     private final class_757 field_1773 = new class_757(this);
     private final class_898 field_1731;
     private final class_3300 field_1745 = id -> {
@@ -154,7 +156,8 @@ public class class_310 extends class_1255<Runnable> {
     /**
      * Starts the integrated server of a world (the server stand-in in saves/<world>, in the game mode of the level info
      * that the save properties give), waits until it has loaded, then joins it: the player connects and the client
-     * applies what the server sends it, on the client thread.
+     * applies what the server sends it, on the client thread. The server ticks on the client's thread, so it takes
+     * what the client sends at once.
      */
     @SuppressWarnings("unchecked")
     public void method_29610(String worldName, class_5455.class_5457 registryManager, Function<?, ?> dataPackSettings, Function4<?, ?, ?, ?, class_1940> saveProperties, boolean safeMode, class_5366 worldLoadAction) {
@@ -169,8 +172,9 @@ public class class_310 extends class_1255<Runnable> {
             }
         }
         field_1766 = server;
-        class_634 networkHandler = new class_634(this);
-        server.method_3760().connect(field_1726.method_1676(), packet -> execute(() -> ((class_2596<class_2602>) packet).method_11054(networkHandler)));
+        AtomicReference<class_3244> serverSide = new AtomicReference<>();
+        class_634 networkHandler = new class_634(this, packet -> ((class_2596<class_2792>) packet).method_11054(serverSide.get()));
+        serverSide.set(server.method_3760().connect(field_1726.method_1676(), packet -> execute(() -> ((class_2596<class_2602>) packet).method_11054(networkHandler))).field_13987);
         method_5383();
     }
 
@@ -204,6 +208,10 @@ public class class_310 extends class_1255<Runnable> {
 
     public class_1144 method_1483() {
         return field_1727;
+    }
+
+    public class_1060 method_1531() {
+        return textureManager;
     }
 
     public class_1076 method_1526() {

@@ -1,5 +1,6 @@
-// Stand-in for Minecraft's RecipeBookGroup (class_314): the tabs of the client recipe book, the tabs each recipe
-// book category shows and the tabs each search tab covers. field_1805 is the enum's array of values.
+// Stand-in for Minecraft's RecipeBookGroup (class_314): the tabs of the client recipe book (field_25625 holds recipes
+// of unknown types), the tabs each recipe book category shows and the tabs each search tab covers. field_1805 is the
+// enum's array of values.
 package net.minecraft;
 
 import com.google.common.collect.ImmutableList;
@@ -23,7 +24,8 @@ public enum class_314 {
     field_17111,
     field_17112,
     field_17113(new class_1799(class_1802.field_8251)),
-    field_17114;
+    field_17114,
+    field_25625;
 
     private static final class_314[] field_1805 = values();
     public static final List<class_314> field_25782 = ImmutableList.of(field_1809, field_1813, field_1806, field_1803, field_1810);
@@ -36,6 +38,10 @@ public enum class_314 {
 
     class_314(class_1799... icons) {
         this.field_1807 = Arrays.asList(icons);
+    }
+
+    public List<class_1799> method_1623() {
+        return field_1807;
     }
 
     /** RecipeBookGroup.getGroups: the tabs a recipe book category shows. */

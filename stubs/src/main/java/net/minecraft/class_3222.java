@@ -1,9 +1,13 @@
 // Stand-in for Minecraft's ServerPlayerEntity (class_3222): a player on the server, with the recipes it has
-// unlocked. The stand-in has no network: a player joins through the player manager.
+// unlocked (sent to its client), its game mode and the screen handler it has open. The stand-in has no network: a
+// player joins through the player manager, its network handler passing packets to and from its client.
 package net.minecraft;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.OptionalInt;
 import java.util.Set;
 
 import net.minecraft.server.MinecraftServer;
@@ -13,11 +17,26 @@ public class class_3222 extends class_1657 {
     private final String name;
     private final Set<class_2960> unlockedRecipes = new LinkedHashSet<>();
     private final class_2985 field_13970 = new class_2985();
+    public final class_3225 field_13974;
+    public class_3244 field_13987;
+    private int screenHandlerSyncId;
 
     public class_3222(MinecraftServer server, class_3218 world, String name) {
         super(world);
         this.field_13995 = server;
         this.name = name;
+        this.field_13974 = new class_3225(this, server.getDefaultGameMode());
+    }
+
+    /** ServerPlayerEntity.openHandledScreen: the factory's handler becomes the player's, and its client opens its screen. */
+    @Override
+    public OptionalInt method_17355(class_3908 factory) {
+        screenHandlerSyncId = screenHandlerSyncId % 100 + 1;
+        field_7512 = factory.createMenu(screenHandlerSyncId, field_7514, this);
+        if (field_13987 != null) {
+            field_13987.method_14364(new class_3944(screenHandlerSyncId, field_7512.method_17358(), factory.method_5476()));
+        }
+        return OptionalInt.of(screenHandlerSyncId);
     }
 
     public class_3218 method_14220() {
@@ -34,13 +53,16 @@ public class class_3222 extends class_1657 {
 
     @Override
     public int method_7254(Collection<class_1860<?>> recipes) {
-        int added = 0;
+        List<class_2960> added = new ArrayList<>();
         for (class_1860<?> recipe : recipes) {
             if (unlockedRecipes.add(recipe.method_8114())) {
-                added++;
+                added.add(recipe.method_8114());
             }
         }
-        return added;
+        if (field_13987 != null) {
+            field_13987.method_14364(new class_2713(class_2713.class_2714.field_12415, added));
+        }
+        return added.size();
     }
 
     public Set<class_2960> getUnlockedRecipes() {

@@ -8,4 +8,12 @@ public abstract class class_332 {
     public static void method_27535(class_4587 matrices, class_327 textRenderer, class_2561 text, int x, int y, int color) {
         textRenderer.method_1720(matrices, text.getString(), x, y, color);
     }
+
+    /** DrawableHelper.drawTexture: a no-op; a widget drawing itself shows on the open screen (its printout lists it). */
+    public void method_25302(class_4587 matrices, int x, int y, int u, int v, int width, int height) {
+        class_437 screen = class_310.method_1551().field_1755;
+        if (this instanceof class_339 widget && screen != null) {
+            screen.drawn(widget);
+        }
+    }
 }

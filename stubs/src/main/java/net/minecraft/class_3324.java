@@ -31,12 +31,13 @@ public class class_3324 {
     public class_3222 connect(String name, Consumer<class_2596<?>> connection) {
         class_3218 world = field_14360.method_30002();
         class_3222 player = new class_3222(field_14360, world, name);
+        class_3244 handler = new class_3244(field_14360, connection, player);
         player.field_7503.field_7477 = field_14360.getDefaultGameMode() == class_1934.field_9220;
         world.method_8649(player);
         field_14351.add(player);
-        connection.accept(new class_2678(field_14360.getDefaultGameMode(), world.method_27983()));
-        connection.accept(new class_2788(field_14360.method_3772().method_8126()));
-        connection.accept(new class_2790(field_14360.method_3801()));
+        handler.method_14364(new class_2678(field_14360.getDefaultGameMode(), world.method_27983()));
+        handler.method_14364(new class_2788(field_14360.method_3772().method_8126()));
+        handler.method_14364(new class_2790(field_14360.method_3801()));
         return player;
     }
 }

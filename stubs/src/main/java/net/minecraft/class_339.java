@@ -6,18 +6,18 @@ public abstract class class_339 extends class_332 {
     public static final class_2960 field_22757 = new class_2960("textures/gui/widgets.png");
     public int field_22760;
     public int field_22761;
-    protected int width;
-    protected int height;
+    protected int field_22758;
+    protected int field_22759;
     private class_2561 message;
-    protected boolean hovered;
+    protected boolean field_22762;
     public boolean field_22763 = true;
-    public boolean visible = true;
+    public boolean field_22764 = true;
 
     public class_339(int x, int y, int width, int height, class_2561 message) {
         this.field_22760 = x;
         this.field_22761 = y;
-        this.width = width;
-        this.height = height;
+        this.field_22758 = width;
+        this.field_22759 = height;
         this.message = message;
     }
 
@@ -26,16 +26,16 @@ public abstract class class_339 extends class_332 {
     }
 
     public int method_25368() {
-        return width;
+        return field_22758;
     }
 
     public int method_25364() {
-        return height;
+        return field_22759;
     }
 
     public void method_25394(class_4587 matrices, int mouseX, int mouseY, float delta) {
-        if (visible) {
-            hovered = isMouseOver(mouseX, mouseY);
+        if (field_22764) {
+            field_22762 = isMouseOver(mouseX, mouseY);
             method_25359(matrices, mouseX, mouseY, delta);
         }
     }
@@ -43,8 +43,12 @@ public abstract class class_339 extends class_332 {
     public void method_25359(class_4587 matrices, int mouseX, int mouseY, float delta) {
     }
 
+    public boolean method_25367() {
+        return field_22762;
+    }
+
     public boolean isMouseOver(double mouseX, double mouseY) {
-        return field_22763 && visible && mouseX >= field_22760 && mouseY >= field_22761 && mouseX < field_22760 + width && mouseY < field_22761 + height;
+        return field_22763 && field_22764 && mouseX >= field_22760 && mouseY >= field_22761 && mouseX < field_22760 + field_22758 && mouseY < field_22761 + field_22759;
     }
 
     public boolean method_25402(double mouseX, double mouseY, int button) {

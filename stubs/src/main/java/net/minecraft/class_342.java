@@ -18,7 +18,7 @@ public class class_342 extends class_339 {
     }
 
     public boolean method_25400(char chr, int modifiers) {
-        if (!visible || chr < ' ' || chr == 127) {
+        if (!field_22764 || chr < ' ' || chr == 127) {
             return false;
         }
         field_2092 += chr;
@@ -26,7 +26,7 @@ public class class_342 extends class_339 {
     }
 
     public boolean method_25404(int keyCode, int scanCode, int modifiers) {
-        if (!visible || keyCode != 259) {
+        if (!field_22764 || keyCode != 259) {
             return false;
         }
         field_2092 = field_2092.isEmpty() ? "" : field_2092.substring(0, field_2092.length() - 1);

@@ -13,6 +13,11 @@ public class class_344 extends class_4185 {
         this.texture = texture;
     }
 
+    public void method_1893(int x, int y) {
+        this.field_22760 = x;
+        this.field_22761 = y;
+    }
+
     /** The texture the button is drawn from: how a person tells apart buttons without a message. */
     public class_2960 getTexture() {
         return texture;

@@ -24,7 +24,7 @@ public class class_4185 extends class_4264 {
 
     @Override
     public void method_25359(class_4587 matrices, int mouseX, int mouseY, float delta) {
-        if (hovered) {
+        if (field_22762) {
             tooltipSupplier.onTooltip(this, matrices, mouseX, mouseY);
         }
     }

@@ -1,10 +1,12 @@
 // Stand-in for Minecraft's Screen (class_437): a GUI screen with a title and buttons, opened by the client. Drawing
-// is a no-op; the client prints the title, the buttons and shownText(). A link clicked in a text is logged, as the
-// system browser that opens it stands outside the game.
+// is a no-op; the client prints the title, the buttons, shownText(), the other widgets drawn and the tooltip shown in
+// the last frame. A link clicked in a text is logged, as the system browser that opens it stands outside the game.
 package net.minecraft;
 
 import java.util.ArrayList;
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Set;
 
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
@@ -20,6 +22,9 @@ public abstract class class_437 extends class_332 {
     public int field_22789;
     public int field_22790;
     protected class_327 field_22793;
+    private final Set<class_339> drawn = new LinkedHashSet<>();
+    @Nullable
+    private class_2561 tooltip;
 
     protected class_437(class_2561 title) {
         this.field_22785 = title;
@@ -61,6 +66,31 @@ public abstract class class_437 extends class_332 {
     }
 
     public void method_25420(class_4587 matrices) {
+    }
+
+    /** Screen.renderTooltip: the tooltip the frame shows. */
+    public void method_25424(class_4587 matrices, class_2561 text, int x, int y) {
+        tooltip = text;
+    }
+
+    /** A new frame: nothing drawn yet. */
+    public void beginFrame() {
+        drawn.clear();
+        tooltip = null;
+    }
+
+    public void drawn(class_339 widget) {
+        drawn.add(widget);
+    }
+
+    /** The widgets the last frame drew besides the buttons, such as those of a recipe book. */
+    public List<class_339> getDrawnWidgets() {
+        return drawn.stream().filter(widget -> !field_22791.contains(widget)).toList();
+    }
+
+    @Nullable
+    public class_2561 getTooltip() {
+        return tooltip;
     }
 
     public void method_25417(class_4587 matrices, List<? extends class_5481> lines, int x, int y) {

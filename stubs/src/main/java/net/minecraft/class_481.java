@@ -56,7 +56,7 @@ public class class_481 extends class_485<class_481.class_483> {
         if (group != class_1761.field_7925 && group != class_1761.field_7915) {
             group.method_7738(field_2797.field_2897);
         }
-        field_2894.visible = group == class_1761.field_7915;
+        field_2894.field_22764 = group == class_1761.field_7915;
         if (group != class_1761.field_7915 || previous != field_2896) {
             field_2894.method_1852("");
         }
@@ -100,7 +100,7 @@ public class class_481 extends class_485<class_481.class_483> {
     /** On the search tab keys go to the search box (only Escape closes); elsewhere as in any handled screen. */
     @Override
     public boolean method_25404(int keyCode, int scanCode, int modifiers) {
-        if (!field_2894.visible) {
+        if (!field_2894.field_22764) {
             return super.method_25404(keyCode, scanCode, modifiers);
         }
         String before = field_2894.method_1882();
@@ -116,7 +116,7 @@ public class class_481 extends class_485<class_481.class_483> {
         List<String> lines = new ArrayList<>();
         lines.add("Tab: " + new class_2588("itemGroup." + group.method_7751()).getString()
                 + (group instanceof TabbedItemGroup tabbed ? " / " + new class_2588(tabbed.getSelectedTab().getTranslationKey()).getString() : ""));
-        if (field_2894.visible) {
+        if (field_2894.field_22764) {
             lines.add("Search: " + field_2894.method_1882());
         }
         lines.add(field_2797.field_2897.size() + " items: " + field_2797.field_2897.stream().map(stack -> class_2378.field_11142.method_10221(stack.method_7909()).toString()).collect(Collectors.joining(", ")));
@@ -127,6 +127,7 @@ public class class_481 extends class_485<class_481.class_483> {
         public final class_2371<class_1799> field_2897 = class_2371.method_10211();
 
         public class_483(class_1657 player) {
+            super(null, 0);
         }
     }
 }

@@ -1,6 +1,10 @@
 // Stand-in for Minecraft's ClientPlayNetworkHandler (class_634): applies what the server sends: the game join (the
-// client world, the player and its game mode), the recipes (the recipe book and its search index) and the tags.
+// client world, the player and its game mode), the recipes (the recipe book and its search index), the tags, the
+// recipes unlocked and the screens opened; and sends the server the player's packets, over what stands for the
+// connection.
 package net.minecraft;
+
+import java.util.function.Consumer;
 
 public class class_634 implements class_2602 {
     private final class_310 field_3690;
@@ -8,8 +12,15 @@ public class class_634 implements class_2602 {
     private class_5415 field_3694;
     private final class_1863 field_3688 = new class_1863();
 
-    public class_634(class_310 client) {
+    private final Consumer<class_2596<?>> connection;
+
+    public class_634(class_310 client, Consumer<class_2596<?>> connection) {
         this.field_3690 = client;
+        this.connection = connection;
+    }
+
+    public void method_2883(class_2596<?> packet) {
+        connection.accept(packet);
     }
 
     @Override
@@ -31,6 +42,24 @@ public class class_634 implements class_2602 {
         clientRecipeBook.method_1401(field_3688.method_8126());
         clientRecipeBook.method_1393().forEach(searchableContainer::method_4798);
         searchableContainer.method_4799();
+    }
+
+    /** ClientPlayNetworkHandler.onUnlockRecipes: the recipe book learns the recipes, and an open recipe book refreshes. */
+    @Override
+    public void method_11115(class_2713 packet) {
+        class_299 recipeBook = field_3690.field_1724.method_3130();
+        for (class_2960 id : packet.method_11750()) {
+            field_3688.method_8130(id).ifPresent(recipeBook::method_14876);
+        }
+        recipeBook.method_1393().forEach(results -> results.method_2647(recipeBook));
+        if (field_3690.field_1755 instanceof class_518 provider) {
+            provider.method_16891();
+        }
+    }
+
+    @Override
+    public void method_17587(class_3944 packet) {
+        class_3929.method_17541(packet.method_17593(), field_3690, packet.method_17592(), packet.method_17594());
     }
 
     /** The integrated server in this JVM applied its tags already, as over a local connection; the item tag index is reloaded for them. */

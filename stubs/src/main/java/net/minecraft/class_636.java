@@ -1,5 +1,5 @@
 // Stand-in for Minecraft's ClientPlayerInteractionManager (class_636): the client player's game mode; it makes the
-// client player.
+// client player, and asks the server to use blocks and to put creative stacks in the inventory.
 package net.minecraft;
 
 public class class_636 {
@@ -22,6 +22,19 @@ public class class_636 {
 
     public class_1934 method_2920() {
         return field_3719;
+    }
+
+    /** ClientPlayerInteractionManager.interactBlock: the server uses the held item on the block, as the player asked. */
+    public class_1269 method_2896(class_746 player, class_638 world, class_1268 hand, class_3965 hitResult) {
+        field_3720.method_2883(new class_2885(hand, hitResult));
+        return class_1269.field_5812;
+    }
+
+    /** ClientPlayerInteractionManager.clickCreativeStack: a creative player puts a stack in a slot of its inventory screen. */
+    public void method_2909(class_1799 stack, int slotId) {
+        if (method_2914()) {
+            field_3720.method_2883(new class_2873(slotId, stack));
+        }
     }
 
     public boolean method_2914() {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ClientPlayerEntity (class_746): the client's own player, with its recipe book.
+// Stand-in for Minecraft's ClientPlayerEntity (class_746): the client's own player, with its recipe book and chat.
 package net.minecraft;
 
 import java.util.Collection;
@@ -15,6 +15,15 @@ public class class_746 extends class_1657 {
 
     public class_299 method_3130() {
         return field_3930;
+    }
+
+    /** ClientPlayerEntity.sendChatMessage: the line goes to the server. */
+    public void method_3142(String message) {
+        field_3944.method_2883(new class_2797(message));
+    }
+
+    public boolean method_7325() {
+        return class_310.method_1551().field_1761.method_2920() == class_1934.field_9219;
     }
 
     /** The server unlocks recipes; the client player learns of them from the server. */

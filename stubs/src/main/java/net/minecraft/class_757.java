@@ -16,6 +16,7 @@ public class class_757 {
         if (field_4015.field_18175 != null) {
             field_4015.field_18175.method_25394(new class_4587(), mouseX, mouseY, tickDelta);
         } else if (field_4015.field_1755 != null) {
+            field_4015.field_1755.beginFrame();
             field_4015.field_1755.method_25394(new class_4587(), mouseX, mouseY, tickDelta);
         }
     }

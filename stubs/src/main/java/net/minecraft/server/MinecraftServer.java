@@ -18,6 +18,7 @@ import net.fabricmc.fabric.api.event.lifecycle.v1.ServerWorldEvents;
 import net.minecraft.class_1255;
 import net.minecraft.class_1863;
 import net.minecraft.class_1867;
+import net.minecraft.class_1874;
 import net.minecraft.class_1856;
 import net.minecraft.class_1860;
 import net.minecraft.class_1799;
@@ -30,6 +31,7 @@ import net.minecraft.class_2960;
 import net.minecraft.class_2989;
 import net.minecraft.class_3218;
 import net.minecraft.class_3324;
+import net.minecraft.class_3956;
 import net.minecraft.class_5321;
 import net.minecraft.class_5350;
 import net.minecraft.class_5414;
@@ -67,18 +69,38 @@ public class MinecraftServer extends class_1255<Runnable> {
     /** The data packs: recipes, item tags (made the game's), advancements and loot tables, as the game loads them before the server runs. */
     private void loadDataPacks() {
         List<class_1860<?>> recipes = new ArrayList<>();
+        recipes.add(shapeless("crafting_table", 1, "oak_planks", "oak_planks", "oak_planks", "oak_planks"));
         recipes.add(new class_1867(new class_2960("stick"), "sticks", new class_1799(item("stick"), 4),
                 class_2371.method_10212(class_1856.field_9017, class_1856.method_8101(item("oak_planks")), class_1856.method_8101(item("oak_planks")))));
         recipes.add(new class_1867(new class_2960("oak_sign"), "sign", new class_1799(item("oak_sign"), 3),
                 class_2371.method_10212(class_1856.field_9017, class_1856.method_8101(item("oak_planks")), class_1856.method_8101(item("stick")))));
         recipes.add(new class_1867(new class_2960("composter"), "", new class_1799(item("composter")),
                 class_2371.method_10212(class_1856.field_9017, class_1856.method_8101(item("oak_planks")), class_1856.method_8101(class_1802.field_8324))));
+        recipes.add(shapeless("cookie", 8, "wheat", "cocoa_beans", "wheat"));
+        recipes.add(shapeless("compass", 1, "iron_ingot", "iron_ingot", "redstone", "iron_ingot", "iron_ingot"));
+        recipes.add(shapeless("lever", 1, "stick", "cobblestone"));
+        recipes.add(shapeless("minecart", 1, "iron_ingot", "iron_ingot", "iron_ingot", "iron_ingot", "iron_ingot"));
+        recipes.add(cooking(class_3956.field_17546, "cooked_beef", "beef"));
+        recipes.add(cooking(class_3956.field_17546, "stone", "cobblestone"));
+        recipes.add(cooking(class_3956.field_17546, "iron_ingot", "iron_ore"));
+        recipes.add(cooking(class_3956.field_17547, "iron_ingot_from_blasting", "iron_ore"));
+        recipes.add(cooking(class_3956.field_17548, "cooked_beef_from_smoking", "beef"));
         field_4570.method_20702(recipes);
         tagManager = new class_5415(new class_5414<>(Map.of(new class_2960("planks"), items("oak_planks", "blockus:bamboo_planks", "blockus:white_oak_planks"),
                 new class_2960("signs"), items("oak_sign", "blockus:bamboo_sign", "blockus:white_oak_sign"))));
         tagManager.apply();
         field_4574.method_20724();
         field_4579.method_20712();
+    }
+
+    private static class_1867 shapeless(String id, int count, String... inputs) {
+        return new class_1867(new class_2960(id), "", new class_1799(item(id), count),
+                class_2371.method_10212(class_1856.field_9017, Arrays.stream(inputs).map(input -> class_1856.method_8101(item(input))).toArray(class_1856[]::new)));
+    }
+
+    /** A cooking recipe of the type, its id the output's, or the output's with "_from_<type>" for the blasting and smoking ones. */
+    private static class_1874 cooking(class_3956<?> type, String id, String input) {
+        return new class_1874(type, new class_2960(id), "", class_1856.method_8101(item(input)), new class_1799(item(id.split("_from_")[0])));
     }
 
     private static net.minecraft.class_1792 item(String id) {

@@ -4,6 +4,7 @@ import net.fabricmc.api.EnvType;
 import net.fabricmc.api.Environment;
 
 /**
+ * Lets recipe book code read and change the widget's current page and refresh it.
  * Default bodies throw so a missing implementation fails loudly. Increment and decrement do no
  * range check, so any clamping is up to pl$setPage.
  */

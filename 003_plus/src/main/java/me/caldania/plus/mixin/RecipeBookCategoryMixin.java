@@ -26,6 +26,10 @@ public class RecipeBookCategoryMixin {
     @Shadow @Final
     private static class_5421[] field_25767;
 
+    /**
+     * Mixin replaces this body with a call to the enum constructor, so the AssertionError only
+     * fires if the mixin was not applied.
+     */
     @Invoker("<init>")
     static class_5421 newCategory(String internalName, int internalId) {
         // Never runs, because Mixin replaces the body with a constructor call.
@@ -35,10 +39,13 @@ public class RecipeBookCategoryMixin {
     /**
      * Runs right after field_25767 is assigned, so the array exists to append to. COOKING_POT is
      * added before SMITHING.
+     * This runs right after the static initializer stores field_25767, so the array already holds
+     * every built-in entry and can be extended before other code reads it.
      */
     @Inject(at = @At(value = "FIELD", opcode = Opcodes.PUTSTATIC, target = "Lnet/minecraft/recipe/book/RecipeBookCategory;field_25767:[Lnet/minecraft/recipe/book/RecipeBookCategory;",
         shift = At.Shift.AFTER), method = "<clinit>")
     private static void expandCategoryEnum(CallbackInfo info) {
+        // Call order sets ordinals, so COOKING_POT gets the lower one and SMITHING the next.
         RBCategories.COOKING_POT = addEntry("COOKING_POT");
         RBCategories.SMITHING = addEntry("SMITHING");
     }

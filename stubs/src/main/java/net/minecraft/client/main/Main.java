@@ -1,7 +1,8 @@
 // Stand-in for Minecraft's client start class: boots the registries, runs the mods' "main" entry points, creates the
 // client (which runs their "client" entry points), fires Fabric API's CLIENT_STARTED and draws the first frame, which opens the title screen; then ticks 20
 // times a second while reading typed lines until "quit" or the end of the input. After each line it prints the open
-// screen: its title, what it shows and its buttons (or, in a world with no screen open, the world and game mode).
+// screen as the next frame shows it: its title, what it shows and its buttons (or, in a world with no screen open, the
+// world and game mode).
 package net.minecraft.client.main;
 
 import com.terraformersmc.modmenu.ModMenu;
@@ -17,16 +18,27 @@ import java.util.concurrent.ConcurrentLinkedQueue;
 import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientLifecycleEvents;
 import net.fabricmc.loader.impl.FabricLoaderImpl;
 import net.minecraft.class_1041;
+import net.minecraft.class_1268;
+import net.minecraft.class_1799;
 import net.minecraft.class_1934;
+import net.minecraft.class_2338;
+import net.minecraft.class_2350;
+import net.minecraft.class_2378;
+import net.minecraft.class_2960;
 import net.minecraft.class_2966;
 import net.minecraft.class_310;
 import net.minecraft.class_320;
 import net.minecraft.class_339;
 import net.minecraft.class_344;
+import net.minecraft.class_361;
+import net.minecraft.class_3965;
 import net.minecraft.class_437;
 import net.minecraft.class_445;
 import net.minecraft.class_490;
+import net.minecraft.class_512;
+import net.minecraft.class_518;
 import net.minecraft.class_525;
+import net.minecraft.class_746;
 
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
@@ -78,9 +90,13 @@ public class Main {
     /**
      * Acts on one typed line as a person at the mouse and keyboard would: press LABEL (or #N, the button's number),
      * click X Y, esc, credits, world (the options of a new world), config [MOD ID] (its ModMenu config screen),
-     * inventory or e (the inventory key), type TEXT, backspace [N], tick [N], quit.
+     * inventory or e (the inventory key), type TEXT, backspace [N], use BLOCK, /COMMAND (in chat), tick [N], quit.
      */
     public static void execute(class_310 client, String line) {
+        if (line.trim().startsWith("/") && client.field_1724 != null) {
+            client.field_1724.method_3142(line.trim());
+            return;
+        }
         String[] words = line.trim().split("\\s+", 2);
         String argument = words.length > 1 ? words[1] : "";
         class_437 screen = client.field_1755;
@@ -107,6 +123,7 @@ public class Main {
                     client.field_1755.method_25404(259, 14, 0);
                 }
             }
+            case "use" -> use(client, new class_1799(class_2378.field_11142.method_10223(new class_2960(argument))));
             case "credits" -> client.method_1507(new class_445(false, () -> {
             }));
             case "world" -> {
@@ -122,8 +139,21 @@ public class Main {
             case "quit" -> client.method_1592();
             case "" -> {
             }
-            default -> LOGGER.info("Unknown command: {} (press, click, esc, credits, world, config, inventory, type, backspace, tick, quit)", words[0]);
+            default -> LOGGER.info("Unknown command: {} (press, click, esc, credits, world, config, inventory, type, backspace, use, /COMMAND, tick, quit)", words[0]);
         }
+    }
+
+    /**
+     * As a creative player does: takes the block into the selected hotbar slot, places it on the ground two blocks in
+     * front of the player and uses it (right-clicks it).
+     */
+    private static void use(class_310 client, class_1799 stack) {
+        class_746 player = client.field_1724;
+        player.field_7514.field_7547.set(player.field_7514.field_7545, stack);
+        client.field_1761.method_2909(stack, 36 + player.field_7514.field_7545);
+        class_2338 ground = player.method_24515().method_10069(0, -1, 2);
+        client.field_1761.method_2896(player, client.field_1687, class_1268.field_5808, new class_3965(player.method_19538(), class_2350.field_11036, ground, false));
+        client.field_1761.method_2896(player, client.field_1687, class_1268.field_5808, new class_3965(player.method_19538(), class_2350.field_11036, ground.method_10084(), false));
     }
 
     /** Clicks the middle of the button with this label (or the part before ": "), or of button #N. */
@@ -147,10 +177,14 @@ public class Main {
 
     private static String label(class_339 button) {
         String label = button.method_25369().getString();
-        return label.isEmpty() && button instanceof class_344 textured ? "(icon " + textured.getTexture() + ")" : label;
+        if (button instanceof class_512 tab) {
+            return tab.method_2623().name() + " " + tab.method_2623().method_1623().stream().map(stack -> class_2378.field_11142.method_10221(stack.method_7909()).toString()).toList();
+        }
+        return !label.isEmpty() ? label : button instanceof class_344 textured ? "(icon " + textured.getTexture() + ")" : button instanceof class_361 toggle ? "(toggle " + (toggle.method_1965() ? "on" : "off") + ")" : label;
     }
 
     public static void print(class_310 client) {
+        client.method_1523(false);
         class_437 screen = client.field_1755;
         if (screen == null) {
             System.out.printf("== In the world %s, %s mode ==%n", client.field_1687.method_27983().method_29177(), client.field_1761.method_2920() == class_1934.field_9220 ? "creative" : "survival");
@@ -158,10 +192,19 @@ public class Main {
         }
         StringBuilder out = new StringBuilder("== ").append(screen.method_25440().getString()).append(" ==\n");
         screen.shownText().forEach(text -> out.append("  ").append(text).append('\n'));
+        if (screen instanceof class_518 provider) {
+            provider.method_2659().shownText().forEach(text -> out.append("  ").append(text).append('\n'));
+        }
         List<class_339> buttons = screen.getButtons();
         for (int i = 0; i < buttons.size(); i++) {
             class_339 button = buttons.get(i);
             out.append(String.format("  #%d [%s] at %d,%d%s%n", i, label(button), button.field_22760, button.field_22761, button.field_22763 ? "" : " (inactive)"));
+        }
+        for (class_339 widget : screen.getDrawnWidgets()) {
+            out.append(String.format("  drawn [%s] at %d,%d%s%n", label(widget), widget.field_22760, widget.field_22761, widget.field_22763 ? "" : " (inactive)"));
+        }
+        if (screen.getTooltip() != null) {
+            out.append("  Tooltip: ").append(screen.getTooltip().getString()).append('\n');
         }
         System.out.print(out);
     }

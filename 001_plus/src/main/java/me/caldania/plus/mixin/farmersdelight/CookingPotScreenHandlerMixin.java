@@ -3,8 +3,8 @@ package me.caldania.plus.mixin.farmersdelight;
 import com.nhoryzon.mc.farmersdelight.entity.block.CookingPotBlockEntity;
 import com.nhoryzon.mc.farmersdelight.entity.block.screen.CookingPotScreenHandler;
 
-import me.caldania.plus.recipebook.CookingPotInputSlotFiller;
-import me.caldania.plus.recipebook.RBCategories;
+import me.caldania.plus.content.CookingPotInputSlotFiller;
+import me.caldania.plus.content.RBCategories;
 
 import net.minecraft.class_1263;
 import net.minecraft.class_1662;

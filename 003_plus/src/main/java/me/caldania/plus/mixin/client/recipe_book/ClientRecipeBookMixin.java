@@ -30,6 +30,10 @@ import org.spongepowered.asm.mixin.injection.At;
 import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 
+/**
+ * Priority 999 is below the Mixin default of 1000, so default-priority mixins on class_299 are
+ * applied after this one.
+ */
 @Mixin(value = class_299.class, priority = 999)
 public abstract class ClientRecipeBookMixin {
 
@@ -43,6 +47,8 @@ public abstract class ClientRecipeBookMixin {
             for (List<class_1860<?>> recipes : value) {
                 // Lists with zero or one recipe have nothing to sort.
                 if(recipes.size() <= 1) continue;
+                // Compares only the registry path of the output item, not its namespace, so "a:stone" and
+                // "b:stone" compare equal. A pair where either output is empty also compares equal.
                 recipes.sort((first, second) -> {
                     // An empty output has no item id to compare, so such pairs compare equal and
                     // keep their relative order under the stable list sort.
@@ -59,6 +65,8 @@ public abstract class ClientRecipeBookMixin {
     /**
      * Picks a custom tab for cooking pot and crafting recipes; if no branch sets a value, the
      * original lookup runs.
+     * Cancellable at HEAD: setting a return value skips the original lookup. If nothing is set,
+     * the original grouping applies.
      */
     @Inject(at = @At("HEAD"), method = "getGroupForRecipe", cancellable = true)
     private static void plus$getGroupForRecipe(@NotNull class_1860<?> recipe, CallbackInfoReturnable<class_314> cir) {
@@ -68,6 +76,8 @@ public abstract class ClientRecipeBookMixin {
             if (recipeType == RecipeTypesRegistry.COOKING_RECIPE_SERIALIZER.type()) {
                 class_1799 itemStack = recipe.method_8110();
                 class_1792 item = itemStack.method_7909();
+                // The cast relies on every recipe of this type being a CookingPotRecipe. A
+                // ClassCastException lands in the catch below.
                 CookingPotRecipe recipe2 = (CookingPotRecipe)recipe;
                 // A cooking pot recipe with no container item goes to the quick tab, a feast block
                 // output goes to feasts, and other non-block outputs go to main.

@@ -12,15 +12,19 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.stream.Collectors;
 
+import me.caldania.crackerutil.client.util.ScreenParticleHelper;
 import me.caldania.crackerutil.util.MathStuff;
+import me.caldania.crackerutil.util.Utilities;
 import me.caldania.plus.access.RecipeBookWidgetAccess;
 import me.caldania.plus.access.RecipeGroupButtonAccess;
 import me.caldania.plus.client.RecipeBookPageButton;
+import me.caldania.plus.client.particles.ItemStackParticle;
 import me.caldania.plus.content.client.RBGroups;
 import me.caldania.plus.util.GameCaches;
 
 import net.minecraft.class_1662;
 import net.minecraft.class_1729;
+import net.minecraft.class_1802;
 import net.minecraft.class_1860;
 import net.minecraft.class_2588;
 import net.minecraft.class_299;
@@ -28,6 +32,7 @@ import net.minecraft.class_310;
 import net.minecraft.class_314;
 import net.minecraft.class_332;
 import net.minecraft.class_342;
+import net.minecraft.class_3532;
 import net.minecraft.class_364;
 import net.minecraft.class_4587;
 import net.minecraft.class_507;
@@ -47,8 +52,16 @@ import org.spongepowered.asm.mixin.injection.ModifyArg;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 
+/**
+ * Splits the recipe book's tab buttons into pages of six and adds next/previous buttons, a per-tab
+ * tooltip, a cached recipe search and a "knowledge" easter egg.
+ */
 @Mixin(class_507.class)
 public abstract class RecipeBookWidgetMixin extends class_332 implements class_364, RecipeBookWidgetAccess {
+    /**
+     * Keeps the easter egg to once per widget instance, since this flag is never cleared.
+     */
+    private boolean plus$triggeredKnowledge = false;
 
     @Shadow @Final private class_1662 field_3090;
     @Shadow protected class_1729<?> field_3095;
@@ -68,6 +81,8 @@ public abstract class RecipeBookWidgetMixin extends class_332 implements class_3
     private void plus$reset(CallbackInfo ci){
         // The page buttons are placed from the same centered origin as the book, using the fixed
         // 147 by 166 offsets.
+        // Matches the vanilla book offset, so the page buttons sit just above the tab column that
+        // refreshTabButtons lays out from the same origin.
         int left = (field_3101 - horizontalOffset()) / 2 - field_3102;
         int top = (field_3100 - verticalOffset()) / 2;
         nextPageButton = new RecipeBookPageButton(left + 18, top - 13, (class_507) (Object) this, true);
@@ -98,6 +113,8 @@ public abstract class RecipeBookWidgetMixin extends class_332 implements class_3
     private void plus$mouseClicked(double mouseX, double mouseY, int button, CallbackInfoReturnable<Boolean> cir) {
         // Page clicks are ignored when there is no player, the book is closed, or the player is a
         // spectator, and the original handler runs.
+        // The page buttons react only while the book is open and the player is not a spectator; a
+        // hit consumes the click even on the first or last page.
         if (this.field_3091.field_1724 == null || !this.method_2605()
                 || this.field_3091.field_1724.method_7325()) {
             return;
@@ -116,6 +133,8 @@ public abstract class RecipeBookWidgetMixin extends class_332 implements class_3
     /**
      * Replaces the result refresh so a search query filters recipes through the recipe search
      * cache rather than the default matching.
+     * Replaces the vanilla refresh so that text search goes through the cached lookup in
+     * performSearch.
      */
     @Overwrite
     private void method_2603(boolean resetCurrentPage) {
@@ -135,12 +154,16 @@ public abstract class RecipeBookWidgetMixin extends class_332 implements class_3
 
         // When the filtering toggle is on, collections with no craftable recipe are removed after
         // the search.
+        // With the craftable-only filter on, collections with nothing craftable are dropped after
+        // search, so search and filter both apply.
         if (this.field_3096.method_14880(this.field_3095)) {
             list2.removeIf((recipeResultCollection) -> {
                 return !recipeResultCollection.method_2655();
             });
         }
 
+        // Hands on the filtered list; resetCurrentPage decides whether the results view returns to
+        // its first page.
         this.field_3086.method_2627(list2, resetCurrentPage);
         // On reset, the page switches to the selected tab's page, clamped to zero or more.
         if (resetCurrentPage && this.field_3098 != null)
@@ -148,9 +171,14 @@ public abstract class RecipeBookWidgetMixin extends class_332 implements class_3
                 this.pl$setPage(Math.max(((RecipeGroupButtonAccess) this.field_3098).getPage(), 0));
     }
 
+    /**
+     * Trims each collection's recipe sets down to the cached search hits, then drops collections
+     * with nothing left to show. This changes the collections' own sets, not copies.
+     */
     @Unique
     private void performSearch(String string, List<class_516> list2) {
         // Queries longer than 25 characters clear the results without a cache lookup.
+        // Queries longer than 25 characters match nothing.
         if (string.length() > 25) {
             list2.clear();
             return;
@@ -214,6 +242,23 @@ public abstract class RecipeBookWidgetMixin extends class_332 implements class_3
         this.pl$updatePageSwitchButtons();
     }
 
+    @Inject(at = @At("HEAD"), method = "triggerPirateSpeakEasterEgg", cancellable = true)
+    private void plus$triggerKnowledgeEasterEgg(String string, CallbackInfo ci) {
+        // Only fires while a screen is open; the cancel suppresses the vanilla easter egg for this
+        // word.
+        if (string.equalsIgnoreCase("knowledge") && this.field_3091.field_1755 != null && !this.plus$triggeredKnowledge) {
+            // Particles start at the centre of the search field and fly off with random velocities
+            // between -2 and 2 on each axis.
+            double x = this.field_3089.field_22760 + this.field_3089.method_25368() / 2.0F;
+            double y = this.field_3089.field_22761 + this.field_3089.method_25364() / 2.0F;
+            for (int i = 0; i < 10; ++i) {
+                ScreenParticleHelper.addParticle(new ItemStackParticle(x, y, class_3532.method_15366(Utilities.RANDOM, -2.0, 2.0), class_3532.method_15366(Utilities.RANDOM, -2.0, 2.0), class_1802.field_8361.method_7854()));
+            }
+            this.plus$triggeredKnowledge = true;
+            ci.cancel();
+        }
+    }
+
     @Unique private static final class_2588 DEFAULT_TEXT = new class_2588("plus.rb_group.bad");
     @Unique private int page = 0;
     @Unique private int pages;
@@ -242,6 +287,8 @@ public abstract class RecipeBookWidgetMixin extends class_332 implements class_3
     @Override
     @Unique
     public void pl$updatePageSwitchButtons() {
+        // The buttons show only when there is more than one page and are disabled at the matching
+        // end; the null checks cover calls made before reset creates them.
         if (this.nextPageButton != null) {
             // Page buttons are shown only when there is more than one page, and enabled only when
             // a page exists in that direction.
@@ -265,6 +312,7 @@ public abstract class RecipeBookWidgetMixin extends class_332 implements class_3
     public void pl$setPage(int page) {
         // The page is clamped to 0 through pages minus one; with zero pages the upper clamp sets
         // -1.
+        // Clamped into [0, pages - 1]; when pages is 0 the upper clamp gives -1.
         if (page < 0)
             page = 0;
         if (page > pages - 1)

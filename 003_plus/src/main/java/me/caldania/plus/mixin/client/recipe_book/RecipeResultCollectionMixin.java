@@ -11,6 +11,7 @@ import net.minecraft.class_1860;
 import net.minecraft.class_3439;
 import net.minecraft.class_516;
 
+import org.spongepowered.asm.mixin.Final;
 import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.Mutable;
 import org.spongepowered.asm.mixin.Shadow;
@@ -20,6 +21,8 @@ import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
 /**
+ * Swaps the recipe sets for fastutil hash sets and keeps copies of them taken right after each
+ * craftability pass.
  * Keeps copies of the two recipe sets as they stood right after computeCraftables, and exposes
  * them through RecipeResultCollectionAccess.
  */
@@ -32,6 +35,8 @@ public class RecipeResultCollectionMixin implements RecipeResultCollectionAccess
     @Shadow
     @Mutable
     public Set<class_1860<?>> field_3145 = new ObjectOpenHashSet<>();
+    @Mutable
+    @Shadow @Final private Set<class_1860<?>> field_3147 = new ObjectOpenHashSet<>();
     @Unique
     private Set<class_1860<?>> craftableRecipesMirror;
     @Unique
@@ -42,6 +47,8 @@ public class RecipeResultCollectionMixin implements RecipeResultCollectionAccess
             method = "computeCraftables"
     )
     private void plus$compute(class_1662 finder, int gridWidth, int gridHeight, class_3439 recipeBook, CallbackInfo ci) {
+        // Fresh copies are needed because search later runs removeIf on the live sets; the mirrors
+        // keep the full results from the last computeCraftables until it runs again.
         // Copying into new sets means later changes to field_3146 or field_3145 do not change the
         // mirrors until the next computeCraftables.
         this.craftableRecipesMirror = new ObjectOpenHashSet<>(this.field_3146);
