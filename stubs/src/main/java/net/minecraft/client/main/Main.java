@@ -123,7 +123,11 @@ public class Main {
                     client.field_1755.method_25404(259, 14, 0);
                 }
             }
-            case "use" -> use(client, new class_1799(class_2378.field_11142.method_10223(new class_2960(argument))));
+            case "use" -> {
+                if (client.field_1724 != null) {
+                    use(client, new class_1799(class_2378.field_11142.method_10223(new class_2960(argument))));
+                }
+            }
             case "credits" -> client.method_1507(new class_445(false, () -> {
             }));
             case "world" -> {
