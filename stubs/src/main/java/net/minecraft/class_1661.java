@@ -1,4 +1,5 @@
-// Stand-in for Minecraft's PlayerInventory (class_1661): 36 main slots, the selected hotbar slot and the off hand.
+// Stand-in for Minecraft's PlayerInventory (class_1661): 36 main slots, the selected hotbar slot, the off hand, the
+// stack on the cursor of an open screen and a count of its changes.
 package net.minecraft;
 
 public class class_1661 implements class_1263 {
@@ -6,6 +7,8 @@ public class class_1661 implements class_1263 {
     public final class_2371<class_1799> field_7544 = class_2371.method_10213(1, class_1799.field_8037);
     public int field_7545;
     public final class_1657 field_7546;
+    private class_1799 field_7548 = class_1799.field_8037;
+    private int field_7549;
 
     public class_1661(class_1657 player) {
         this.field_7546 = player;
@@ -32,6 +35,67 @@ public class class_1661 implements class_1263 {
             }
         }
         return stack.method_7960();
+    }
+
+    /** PlayerInventory.getOccupiedSlotWithRoomForStack: the selected slot, the off hand (40), then a main slot. */
+    public int method_7390(class_1799 stack) {
+        if (canStackAddMore(method_7391(), stack)) {
+            return field_7545;
+        }
+        if (canStackAddMore(field_7544.get(0), stack)) {
+            return 40;
+        }
+        for (int i = 0; i < field_7547.size(); i++) {
+            if (canStackAddMore(field_7547.get(i), stack)) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    private static boolean canStackAddMore(class_1799 existing, class_1799 stack) {
+        return !existing.method_7960() && existing.method_7909() == stack.method_7909() && !existing.method_7985() && !stack.method_7985() && existing.method_7947() < existing.method_7914();
+    }
+
+    public int method_7376() {
+        return field_7547.indexOf(field_7547.stream().filter(class_1799::method_7960).findFirst().orElse(null));
+    }
+
+    /** PlayerInventory.getSlotWithStack: the first main slot holding that item with no tag. */
+    public int method_7371(class_1799 stack) {
+        for (int i = 0; i < field_7547.size(); i++) {
+            if (!field_7547.get(i).method_7960() && field_7547.get(i).method_7909() == stack.method_7909() && !field_7547.get(i).method_7985()) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    /** PlayerInventory.insertStack(slot, stack): into that slot (40 the off hand) as far as it holds; -1 anywhere. */
+    public boolean method_7367(int slot, class_1799 stack) {
+        if (slot == -1) {
+            return method_7394(stack);
+        }
+        class_1799 there = method_5438(slot == 40 ? field_7547.size() : slot);
+        if (there.method_7960()) {
+            method_5447(slot == 40 ? field_7547.size() : slot, stack.method_7971(stack.method_7947()));
+        } else if (there.method_7909() == stack.method_7909()) {
+            there.method_7933(stack.method_7971(there.method_7914() - there.method_7947()).method_7947());
+        }
+        method_5431();
+        return stack.method_7960();
+    }
+
+    public class_1799 method_7399() {
+        return field_7548;
+    }
+
+    public void method_7396(class_1799 stack) {
+        this.field_7548 = stack;
+    }
+
+    public int method_7364() {
+        return field_7549;
     }
 
     /** PlayerInventory.populateRecipeFinder: the main stacks a recipe may use. */
@@ -88,6 +152,7 @@ public class class_1661 implements class_1263 {
 
     @Override
     public void method_5431() {
+        field_7549++;
     }
 
     @Override

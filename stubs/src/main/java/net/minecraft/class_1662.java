@@ -1,16 +1,16 @@
-// Stand-in for Minecraft's RecipeFinder (class_1662): counts the items at hand and tells whether a recipe can be made
-// from them, each ingredient taking one matching item.
+// Stand-in for Minecraft's RecipeFinder (class_1662): counts the items at hand and tells whether, and how many times, a
+// recipe can be made from them, each ingredient taking matching items, and which items it would take.
 package net.minecraft;
 
 import it.unimi.dsi.fastutil.ints.IntList;
 
-import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 import org.jetbrains.annotations.Nullable;
 
 public class class_1662 {
-    private final Map<class_1792, Integer> field_7550 = new HashMap<>();
+    private final Map<class_1792, Integer> field_7550 = new LinkedHashMap<>();
 
     public void method_7409() {
         field_7550.clear();
@@ -30,16 +30,43 @@ public class class_1662 {
     }
 
     public boolean method_7402(class_1860<?> recipe, @Nullable IntList outMatchingInputIds) {
-        Map<class_1792, Integer> left = new HashMap<>(field_7550);
+        return method_7406(recipe, outMatchingInputIds, 1);
+    }
+
+    /** Whether the recipe can be made {@code amount} times; the raw ids of the items its ingredients take go to the list. */
+    public boolean method_7406(class_1860<?> recipe, @Nullable IntList outMatchingInputIds, int amount) {
+        Map<class_1792, Integer> left = new LinkedHashMap<>(field_7550);
+        if (outMatchingInputIds != null) {
+            outMatchingInputIds.clear();
+        }
         for (class_1856 ingredient : recipe.method_8117()) {
             if (!ingredient.method_8103()) {
-                Map.Entry<class_1792, Integer> item = left.entrySet().stream().filter(e -> e.getValue() > 0 && ingredient.test(new class_1799(e.getKey()))).findFirst().orElse(null);
+                Map.Entry<class_1792, Integer> item = left.entrySet().stream().filter(e -> e.getValue() >= amount && ingredient.test(new class_1799(e.getKey()))).findFirst().orElse(null);
                 if (item == null) {
                     return false;
                 }
-                item.setValue(item.getValue() - 1);
+                item.setValue(item.getValue() - amount);
+                if (outMatchingInputIds != null) {
+                    outMatchingInputIds.add(class_2378.field_11142.method_10206(item.getKey()));
+                }
             }
         }
         return true;
+    }
+
+    /** How many times the recipe can be made, at most 64. */
+    public int method_7407(class_1860<?> recipe, @Nullable IntList outMatchingInputIds) {
+        int amount = 0;
+        while (amount < 64 && method_7406(recipe, null, amount + 1)) {
+            amount++;
+        }
+        if (outMatchingInputIds != null) {
+            method_7406(recipe, outMatchingInputIds, amount);
+        }
+        return amount;
+    }
+
+    public static class_1799 method_7405(int id) {
+        return id == 0 ? class_1799.field_8037 : new class_1799(class_2378.field_11142.method_10200(id));
     }
 }

@@ -46,6 +46,20 @@ public final class class_1799 {
         this.field_8031 -= amount;
     }
 
+    /** ItemStack.split: takes up to {@code amount} off this stack as a new one. */
+    public class_1799 method_7971(int amount) {
+        class_1799 taken = method_7972();
+        taken.method_7939(Math.min(amount, method_7947()));
+        method_7934(taken.method_7947());
+        return taken;
+    }
+
+    /** ItemStack.areEqual: the same item, count and tag. */
+    public static boolean method_7973(class_1799 left, class_1799 right) {
+        return left.method_7960() ? right.method_7960() : !right.method_7960() && left.method_7909() == right.method_7909()
+                && left.method_7947() == right.method_7947() && java.util.Objects.equals(left.field_8040, right.field_8040);
+    }
+
     public int method_7914() {
         return method_7909().method_7882();
     }
@@ -92,8 +106,12 @@ public final class class_1799 {
 
     /** ItemStack.getTooltip: the lines shown when hovering the stack, its name first. */
     public List<class_2561> method_7950(@Nullable class_1657 player, class_1836 context) {
+        return List.of(method_7964());
+    }
+
+    public class_2561 method_7964() {
         class_2960 id = class_2378.field_11142.method_10221(method_7909());
-        return List.of(new class_2588("item." + id.method_12836() + "." + id.method_12832()));
+        return new class_2588("item." + id.method_12836() + "." + id.method_12832());
     }
 
     @Override

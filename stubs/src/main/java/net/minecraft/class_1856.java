@@ -16,6 +16,11 @@ public final class class_1856 implements Predicate<class_1799> {
         return new class_1856(Arrays.stream(items).map(class_1799::new).toArray(class_1799[]::new));
     }
 
+    /** Ingredient.ofStacks. */
+    public static class_1856 method_8101(class_1799... stacks) {
+        return new class_1856(stacks);
+    }
+
     public class_1799[] method_8105() {
         return field_9019;
     }

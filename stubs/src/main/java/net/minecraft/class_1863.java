@@ -20,6 +20,12 @@ public class class_1863 {
         return Optional.ofNullable(field_9023.get(id));
     }
 
+    /** RecipeManager.getFirstMatch: the first recipe of the type that matches the inventory. */
+    @SuppressWarnings("unchecked")
+    public <C extends class_1263, T extends class_1860<C>> Optional<T> method_8132(class_3956<T> type, C inventory, class_1937 world) {
+        return field_9023.values().stream().filter(recipe -> recipe.method_17716() == type).map(recipe -> (T) recipe).filter(recipe -> recipe.method_8115(inventory, world)).findFirst();
+    }
+
     public Collection<class_1860<?>> method_8126() {
         return Collections.unmodifiableCollection(field_9023.values());
     }

@@ -80,6 +80,16 @@ public abstract class class_1937 implements class_1936 {
         return true;
     }
 
+    @Nullable
+    public class_2586 method_8321(class_2338 pos) {
+        return blockEntities.get(pos);
+    }
+
+    /** World.getRecipeManager: the server's recipes. */
+    public class_1863 method_8433() {
+        return method_8503().method_3772();
+    }
+
     public boolean method_8501(class_2338 pos, class_2680 state) {
         return method_8652(pos, state, 3);
     }

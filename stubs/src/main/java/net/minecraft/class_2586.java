@@ -10,6 +10,10 @@ public abstract class class_2586 {
         this.field_11864 = type;
     }
 
+    public class_1937 method_10997() {
+        return field_11863;
+    }
+
     /** BlockEntity.getCachedState: the block state at the block entity's position. */
     public class_2680 method_11010() {
         return field_11863.method_8320(field_11867);

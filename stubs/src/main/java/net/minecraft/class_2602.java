@@ -11,4 +11,8 @@ public interface class_2602 {
     void method_11115(class_2713 packet);
 
     void method_17587(class_3944 packet);
+
+    void method_11090(class_2695 packet);
+
+    void method_11109(class_2653 packet);
 }

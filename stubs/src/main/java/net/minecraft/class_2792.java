@@ -7,4 +7,8 @@ public interface class_2792 {
     void method_12046(class_2885 packet);
 
     void method_12070(class_2873 packet);
+
+    void method_12061(class_2840 packet);
+
+    void method_12076(class_2813 packet);
 }

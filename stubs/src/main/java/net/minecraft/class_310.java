@@ -37,6 +37,7 @@ public class class_310 extends class_1255<Runnable> {
     private final class_1156 field_1758 = new class_1156();
     private final class_1060 textureManager = new class_1060();
     private final class_757 field_1773 = new class_757(this);
+    private final class_918 field_1742 = new class_918();
     private final class_898 field_1731;
     private final class_3300 field_1745 = id -> {
         InputStream in = class_310.class.getClassLoader().getResourceAsStream("assets/" + id.method_12836() + "/" + id.method_12832());
@@ -112,6 +113,9 @@ public class class_310 extends class_1255<Runnable> {
 
     /** MinecraftClient.openScreen, with Fabric API's BEFORE_INIT; no screen and no world means the title screen. */
     public void method_1507(@Nullable class_437 screen) {
+        if (field_1755 != null) {
+            field_1755.method_25432();
+        }
         if (screen == null && field_1687 == null) {
             screen = new class_442();
         }
@@ -220,6 +224,10 @@ public class class_310 extends class_1255<Runnable> {
 
     public class_3300 method_1478() {
         return field_1745;
+    }
+
+    public class_918 method_1480() {
+        return field_1742;
     }
 
     public class_898 method_1561() {

@@ -1,6 +1,7 @@
 // Stand-in for Minecraft's ServerPlayerEntity (class_3222): a player on the server, with the recipes it has
-// unlocked (sent to its client), its game mode and the screen handler it has open. The stand-in has no network: a
-// player joins through the player manager, its network handler passing packets to and from its client.
+// unlocked (sent to its client), its game mode and the screen handler it has open, whose slots it keeps its client's
+// in step with. The stand-in has no network: a player joins through the player manager, its network handler passing
+// packets to and from its client.
 package net.minecraft;
 
 import java.util.ArrayList;
@@ -12,7 +13,7 @@ import java.util.Set;
 
 import net.minecraft.server.MinecraftServer;
 
-public class class_3222 extends class_1657 {
+public class class_3222 extends class_1657 implements class_1712 {
     public final MinecraftServer field_13995;
     private final String name;
     private final Set<class_2960> unlockedRecipes = new LinkedHashSet<>();
@@ -36,7 +37,29 @@ public class class_3222 extends class_1657 {
         if (field_13987 != null) {
             field_13987.method_14364(new class_3944(screenHandlerSyncId, field_7512.method_17358(), factory.method_5476()));
         }
+        field_7512.method_7596(this);
         return OptionalInt.of(screenHandlerSyncId);
+    }
+
+    /** ServerPlayerEntity.tick: the open screen handler sends what changed in its slots. */
+    @Override
+    public void method_5773() {
+        super.method_5773();
+        field_7512.method_7623();
+    }
+
+    @Override
+    public void method_7634(class_1703 handler, class_2371<class_1799> stacks) {
+        for (int i = 0; i < stacks.size(); i++) {
+            method_7635(handler, i, stacks.get(i));
+        }
+    }
+
+    @Override
+    public void method_7635(class_1703 handler, int slotId, class_1799 stack) {
+        if (field_13987 != null) {
+            field_13987.method_14364(new class_2653(handler.field_7763, slotId, stack));
+        }
     }
 
     public class_3218 method_14220() {

@@ -16,6 +16,10 @@ public class class_3532 {
         return (int) Math.ceil(value);
     }
 
+    public static int method_15340(int value, int min, int max) {
+        return value < min ? min : Math.min(value, max);
+    }
+
     public static float method_15363(float value, float min, float max) {
         return value < min ? min : Math.min(value, max);
     }

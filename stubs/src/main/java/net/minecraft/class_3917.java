@@ -9,7 +9,7 @@ public class class_3917<T extends class_1703> {
     public static final class_3917<class_1720> field_17342 = new class_3917<>((syncId, inventory) -> new class_1720(class_3917.field_17342, class_5421.SMOKER, syncId, inventory));
     private final class_3918<T> field_17344;
 
-    private class_3917(class_3918<T> factory) {
+    public class_3917(class_3918<T> factory) {
         this.field_17344 = factory;
     }
 
@@ -17,7 +17,7 @@ public class class_3917<T extends class_1703> {
         return field_17344.create(syncId, playerInventory);
     }
 
-    interface class_3918<T extends class_1703> {
+    public interface class_3918<T extends class_1703> {
         T create(int syncId, class_1661 playerInventory);
     }
 }

@@ -17,6 +17,9 @@ public abstract class class_437 extends class_332 {
     public static final class_2960 field_19102 = new class_2960("textures/gui/accessibility.png");
     protected final class_2561 field_22785;
     protected final List<class_339> field_22791 = new ArrayList<>();
+    protected final List<class_364> field_22786 = new ArrayList<>();
+    @Nullable
+    private class_364 focused;
     @Nullable
     protected class_310 field_22787;
     public int field_22789;
@@ -41,7 +44,31 @@ public abstract class class_437 extends class_332 {
         this.field_22789 = width;
         this.field_22790 = height;
         field_22791.clear();
+        field_22786.clear();
+        method_25395(null);
         method_25426();
+    }
+
+    /** Screen.removed: the client opened another screen. */
+    public void method_25432() {
+    }
+
+    /** The keys typed go to the focused element (AbstractParentElement.setFocused; setInitialFocus just focuses it). */
+    public void method_25395(@Nullable class_364 element) {
+        this.focused = element;
+    }
+
+    public void method_20085(@Nullable class_364 element) {
+        method_25395(element);
+    }
+
+    /** Screen.hasControlDown: the stand-in's typed lines hold no modifier keys. */
+    public static boolean method_25441() {
+        return false;
+    }
+
+    public static boolean method_25442() {
+        return false;
     }
 
     protected void method_25426() {
@@ -105,18 +132,18 @@ public abstract class class_437 extends class_332 {
         return false;
     }
 
-    /** Screen.keyPressed: Escape closes a screen that allows it. */
+    /** Screen.keyPressed: Escape closes a screen that allows it; other keys go to the focused element. */
     public boolean method_25404(int keyCode, int scanCode, int modifiers) {
         if (keyCode == 256 && method_25422()) {
             method_25419();
             return true;
         }
-        return false;
+        return focused != null && focused.method_25404(keyCode, scanCode, modifiers);
     }
 
-    /** Element.charTyped: a typed character; screens without a text field take none. */
+    /** Element.charTyped: a typed character goes to the focused element; screens without one take none. */
     public boolean method_25400(char chr, int modifiers) {
-        return false;
+        return focused != null && focused.method_25400(chr, modifiers);
     }
 
     public boolean method_25422() {

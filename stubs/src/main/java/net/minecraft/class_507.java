@@ -1,7 +1,8 @@
 // Stand-in for Minecraft's RecipeBookWidget (class_507): the recipe book of a screen with a crafting grid: its tabs
 // (one for each recipe book group of the screen's category that has known recipes, the search tab always), its
-// search field, its craftable-only toggle and the result collections of the selected tab that match the search.
-// Screens of other recipe kinds extend it. Drawing is a no-op; shownText() says what it shows.
+// search field, its craftable-only toggle and the result collections of the selected tab that match the search. A
+// click on a result asks the server to fill the grid with the recipe, which shows it as ghost items when the player
+// lacks them. Screens of other recipe kinds extend it. Drawing is a no-op; shownText() says what it shows.
 package net.minecraft;
 
 import com.mojang.blaze3d.systems.RenderSystem;
@@ -19,6 +20,7 @@ public class class_507 extends class_332 implements class_364 {
     private int field_3102;
     private int field_3101;
     private int field_3100;
+    protected final class_505 field_3092 = new class_505();
     private final List<class_512> field_3094 = new ArrayList<>();
     @Nullable
     private class_512 field_3098;
@@ -30,6 +32,7 @@ public class class_507 extends class_332 implements class_364 {
     private class_299 field_3096;
     private final class_513 field_3086 = new class_513();
     private final class_1662 field_3090 = new class_1662();
+    private int field_3093;
 
     public void method_2597(int parentWidth, int parentHeight, class_310 client, boolean narrow, class_1729<?> craftingScreenHandler) {
         this.field_3091 = client;
@@ -38,6 +41,7 @@ public class class_507 extends class_332 implements class_364 {
         this.field_3095 = craftingScreenHandler;
         client.field_1724.field_7512 = craftingScreenHandler;
         this.field_3096 = client.field_1724.method_3130();
+        this.field_3093 = client.field_1724.field_7514.method_7364();
         if (method_2605()) {
             method_2579(narrow);
         }
@@ -71,6 +75,12 @@ public class class_507 extends class_332 implements class_364 {
         method_2606();
     }
 
+    /** RecipeBookWidget.close: the screen closed. */
+    public void method_2607() {
+        field_3089 = null;
+        field_3098 = null;
+    }
+
     public int method_2595(boolean narrow, int width, int parentWidth) {
         return method_2605() && !narrow ? 177 + (width - parentWidth - 200) / 2 : (width - parentWidth) / 2;
     }
@@ -85,6 +95,16 @@ public class class_507 extends class_332 implements class_364 {
 
     protected void method_2593(boolean opened) {
         field_3096.setGuiOpen(field_3095.method_30264(), opened);
+    }
+
+    /** RecipeBookWidget.slotClicked: a click on a grid slot clears the ghost recipe. */
+    public void method_2600(@Nullable class_1735 slot) {
+        if (slot != null && slot.field_7874 < field_3095.method_7658()) {
+            field_3092.method_2571();
+            if (method_2605()) {
+                method_2587();
+            }
+        }
     }
 
     private void method_2603(boolean resetCurrentPage) {
@@ -119,6 +139,21 @@ public class class_507 extends class_332 implements class_364 {
         }
     }
 
+    /** RecipeBookWidget.update: when the player's inventory changed, the book counts the items at hand anew. */
+    public void method_2590() {
+        if (method_2605() && field_3093 != field_3091.field_1724.field_7514.method_7364()) {
+            method_2587();
+            field_3093 = field_3091.field_1724.field_7514.method_7364();
+        }
+    }
+
+    private void method_2587() {
+        field_3090.method_7409();
+        field_3091.field_1724.field_7514.method_7387(field_3090);
+        field_3095.method_7654(field_3090);
+        method_2603(false);
+    }
+
     public void method_25394(class_4587 matrices, int mouseX, int mouseY, float delta) {
         if (method_2605()) {
             RenderSystem.pushMatrix();
@@ -143,14 +178,39 @@ public class class_507 extends class_332 implements class_364 {
         }
     }
 
-    /** RecipeBookWidget.drawGhostSlotTooltip: the tooltip of the ghost recipe's slot under the mouse; the stand-in shows no ghost recipe. */
+    /** RecipeBookWidget.drawGhostSlotTooltip: the tooltip of the ghost item under the mouse. */
     private void method_2602(class_4587 matrices, int x, int y, int mouseX, int mouseY) {
+        for (int i = 0; i < field_3092.method_2572(); i++) {
+            class_505.class_506 slot = field_3092.method_2570(i);
+            if (mouseX >= slot.method_2574() + x && mouseY >= slot.method_2575() + y && mouseX < slot.method_2574() + x + 16 && mouseY < slot.method_2575() + y + 16 && field_3091.field_1755 != null) {
+                field_3091.field_1755.method_25424(matrices, slot.method_2573().method_7964(), mouseX, mouseY);
+            }
+        }
+    }
+
+    public void method_2581(class_4587 matrices, int x, int y, boolean notInventory, float delta) {
+        field_3092.method_2567(field_3091, x, y, notInventory, delta);
     }
 
     @Override
     public boolean method_25402(double mouseX, double mouseY, int button) {
         if (!method_2605() || field_3091.field_1724.method_7325()) {
             return false;
+        }
+        if (field_3086.method_2632(mouseX, mouseY, button, (field_3101 - 147) / 2 - field_3102, (field_3100 - 166) / 2, 147, 166)) {
+            class_1860<?> recipe = field_3086.method_2631();
+            class_516 results = field_3086.method_2635();
+            if (recipe != null && results != null) {
+                if (!results.field_3146.contains(recipe) && field_3092.method_2566() == recipe) {
+                    return false;
+                }
+                field_3092.method_2571();
+                field_3091.field_1761.method_2912(field_3091.field_1724.field_7512.field_7763, recipe, class_437.method_25442());
+                if (field_3102 != 86) {
+                    method_2593(false);
+                }
+            }
+            return true;
         }
         if (field_3089.method_25402(mouseX, mouseY, button)) {
             return true;
@@ -174,6 +234,16 @@ public class class_507 extends class_332 implements class_364 {
             }
         }
         return false;
+    }
+
+    /** Whether a click at the point lands outside both the screen and the open book (and not on the current tab). */
+    public boolean method_2598(double mouseX, double mouseY, int x, int y, int backgroundWidth, int backgroundHeight, int button) {
+        if (!method_2605()) {
+            return true;
+        }
+        boolean outside = mouseX < x || mouseY < y || mouseX >= x + backgroundWidth || mouseY >= y + backgroundHeight;
+        boolean onBook = x - 147 < mouseX && mouseX < x && y < mouseY && mouseY < y + backgroundHeight;
+        return outside && !onBook && !field_3098.method_25367();
     }
 
     /** Escape closes a narrow book; other keys go to the search field. */
@@ -221,12 +291,39 @@ public class class_507 extends class_332 implements class_364 {
         }
     }
 
-    /** What the book shows: the selected tab, the search text and the outputs of the results. */
+    /**
+     * RecipeBookWidget.showGhostRecipe: the recipe's output over the result slot and its ingredients over the grid's
+     * slots, in order, as ghost items.
+     */
+    public void method_2596(class_1860<?> recipe, List<class_1735> slots) {
+        field_3092.method_2565(recipe);
+        class_1735 result = slots.get(field_3095.method_7655());
+        field_3092.method_2569(class_1856.method_8101(recipe.method_8110()), result.field_7873, result.field_7872);
+        int slot = 0;
+        for (class_1856 ingredient : recipe.method_8117()) {
+            slot += slot == field_3095.method_7655() ? 1 : 0;
+            if (!ingredient.method_8103()) {
+                field_3092.method_2569(ingredient, slots.get(slot).field_7873, slots.get(slot).field_7872);
+            }
+            slot++;
+        }
+    }
+
+    /** What the book shows: the selected tab, the search text, the outputs of the results and the ghost items. */
     public List<String> shownText() {
         if (!method_2605()) {
             return List.of();
         }
-        return List.of("Recipe book tab: " + field_3098.method_2623().name() + (field_3089.method_1882().isEmpty() ? "" : ", search: " + field_3089.method_1882()),
-                "Recipes: " + field_3086.getResults().stream().map(results -> class_2378.field_11142.method_10221(results.method_2650().get(0).method_8110().method_7909()).toString()).collect(Collectors.joining(", ")));
+        List<String> lines = new ArrayList<>(List.of("Recipe book tab: " + field_3098.method_2623().name() + (field_3089.method_1882().isEmpty() ? "" : ", search: " + field_3089.method_1882()),
+                "Recipes: " + field_3086.getResults().stream().map(results -> class_2378.field_11142.method_10221(results.method_2650().get(0).method_8110().method_7909()).toString()).collect(Collectors.joining(", "))));
+        List<String> ghost = new ArrayList<>();
+        for (int i = 0; i < field_3092.method_2572(); i++) {
+            class_505.class_506 slot = field_3092.method_2570(i);
+            ghost.add(class_2378.field_11142.method_10221(slot.method_2573().method_7909()) + " at " + slot.method_2574() + "," + slot.method_2575());
+        }
+        if (!ghost.isEmpty()) {
+            lines.add("Ghost items: " + String.join(", ", ghost));
+        }
+        return lines;
     }
 }

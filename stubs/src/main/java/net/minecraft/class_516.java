@@ -56,6 +56,11 @@ public class class_516 {
         return !field_3145.isEmpty();
     }
 
+    /** RecipeResultCollection.getRecipes: the unlocked recipes that fit the grid, craftable or not as asked, in order. */
+    public List<class_1860<?>> method_2648(boolean craftable) {
+        return field_3144.stream().filter(recipe -> field_3145.contains(recipe) && field_3146.contains(recipe) == craftable).toList();
+    }
+
     public List<class_1860<?>> method_2650() {
         return field_3144;
     }

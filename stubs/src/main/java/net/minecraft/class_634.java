@@ -1,7 +1,7 @@
 // Stand-in for Minecraft's ClientPlayNetworkHandler (class_634): applies what the server sends: the game join (the
 // client world, the player and its game mode), the recipes (the recipe book and its search index), the tags, the
-// recipes unlocked and the screens opened; and sends the server the player's packets, over what stands for the
-// connection.
+// recipes unlocked, the screens opened, the stacks in their slots and the recipes to show as ghost items; and sends
+// the server the player's packets, over what stands for the connection.
 package net.minecraft;
 
 import java.util.function.Consumer;
@@ -60,6 +60,23 @@ public class class_634 implements class_2602 {
     @Override
     public void method_17587(class_3944 packet) {
         class_3929.method_17541(packet.method_17593(), field_3690, packet.method_17592(), packet.method_17594());
+    }
+
+    /** ClientPlayNetworkHandler.onCraftFailedResponse: the recipe book of the open screen shows the recipe as ghost items. */
+    @Override
+    public void method_11090(class_2695 packet) {
+        class_1703 handler = field_3690.field_1724 == null ? null : field_3690.field_1724.field_7512;
+        if (handler != null && handler.field_7763 == packet.method_11685() && field_3690.field_1755 instanceof class_518 provider) {
+            field_3688.method_8130(packet.method_11684()).ifPresent(recipe -> provider.method_2659().method_2596(recipe, handler.field_7761));
+        }
+    }
+
+    @Override
+    public void method_11109(class_2653 packet) {
+        class_1703 handler = field_3690.field_1724 == null ? null : field_3690.field_1724.field_7512;
+        if (handler != null && handler.field_7763 == packet.method_11452()) {
+            handler.method_7619(packet.method_11450(), packet.method_11449());
+        }
     }
 
     /** The integrated server in this JVM applied its tags already, as over a local connection; the item tag index is reloaded for them. */

@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's ClientPlayerInteractionManager (class_636): the client player's game mode; it makes the
-// client player, and asks the server to use blocks and to put creative stacks in the inventory.
+// client player, and asks the server to use blocks, to put creative stacks in the inventory, to click slots and to
+// fill a grid with a recipe.
 package net.minecraft;
 
 public class class_636 {
@@ -35,6 +36,17 @@ public class class_636 {
         if (method_2914()) {
             field_3720.method_2883(new class_2873(slotId, stack));
         }
+    }
+
+    /** ClientPlayerInteractionManager.clickSlot: the click acts on the client's handler at once and goes to the server. */
+    public class_1799 method_2906(int syncId, int slotId, int clickData, class_1713 actionType, class_1657 player) {
+        class_1799 stack = player.field_7512.method_7593(slotId, clickData, actionType, player);
+        field_3720.method_2883(new class_2813(syncId, slotId, clickData, actionType));
+        return stack;
+    }
+
+    public void method_2912(int syncId, class_1860<?> recipe, boolean craftAll) {
+        field_3720.method_2883(new class_2840(syncId, recipe, craftAll));
     }
 
     public boolean method_2914() {

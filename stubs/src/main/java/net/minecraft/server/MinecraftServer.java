@@ -2,6 +2,8 @@
 // them and shuts down, firing Fabric API's lifecycle, world and tick events where Fabric API's own hooks fire them.
 package net.minecraft.server;
 
+import com.nhoryzon.mc.farmersdelight.recipe.CookingPotRecipe;
+
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -85,6 +87,8 @@ public class MinecraftServer extends class_1255<Runnable> {
         recipes.add(cooking(class_3956.field_17546, "iron_ingot", "iron_ore"));
         recipes.add(cooking(class_3956.field_17547, "iron_ingot_from_blasting", "iron_ore"));
         recipes.add(cooking(class_3956.field_17548, "cooked_beef_from_smoking", "beef"));
+        recipes.add(cookingPot("dumplings", 2, "", "wheat", "beef"));
+        recipes.add(cookingPot("fried_rice", 1, "bowl", "wheat", "cod", "beef"));
         field_4570.method_20702(recipes);
         tagManager = new class_5415(new class_5414<>(Map.of(new class_2960("planks"), items("oak_planks", "blockus:bamboo_planks", "blockus:white_oak_planks"),
                 new class_2960("signs"), items("oak_sign", "blockus:bamboo_sign", "blockus:white_oak_sign"))));
@@ -101,6 +105,12 @@ public class MinecraftServer extends class_1255<Runnable> {
     /** A cooking recipe of the type, its id the output's, or the output's with "_from_<type>" for the blasting and smoking ones. */
     private static class_1874 cooking(class_3956<?> type, String id, String input) {
         return new class_1874(type, new class_2960(id), "", class_1856.method_8101(item(input)), new class_1799(item(id.split("_from_")[0])));
+    }
+
+    /** A Farmer's Delight cooking pot recipe of 10 seconds, its output served in the container (none if empty). */
+    private static CookingPotRecipe cookingPot(String id, int count, String container, String... inputs) {
+        return new CookingPotRecipe(new class_2960("farmersdelight", id), "", class_2371.method_10212(class_1856.field_9017, Arrays.stream(inputs).map(input -> class_1856.method_8101(item(input))).toArray(class_1856[]::new)),
+                new class_1799(item("farmersdelight:" + id), count), container.isEmpty() ? class_1799.field_8037 : new class_1799(item(container)), 200);
     }
 
     private static net.minecraft.class_1792 item(String id) {

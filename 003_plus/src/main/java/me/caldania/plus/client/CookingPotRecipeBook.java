@@ -5,6 +5,8 @@ import com.nhoryzon.mc.farmersdelight.recipe.CookingPotRecipe;
 
 import java.util.List;
 
+import me.caldania.plus.mixin.accessors.GhostSlotsAccessor;
+
 import net.minecraft.class_1735;
 import net.minecraft.class_1799;
 import net.minecraft.class_1856;
@@ -46,12 +48,13 @@ public class CookingPotRecipeBook extends class_507 {
 
     public void method_2581(class_4587 matrices, int x, int y, boolean hovering, float delta) {
         // The ghost recipe's time value only advances while method_25441 returns false.
+        // The ghost item cycle is paused while Control is held.
         if (!class_437.method_25441()) {
-            this.field_3092.field_3080 += delta;
+            ((GhostSlotsAccessor) field_3092).time(((GhostSlotsAccessor) field_3092).time() + delta);
         }
 
-        for(int index = 0; index < this.field_3092.field_3081.size(); ++index) {
-            class_505.class_506 ghostInputSlot = (class_505.class_506)this.field_3092.field_3081.get(index);
+        for (int i = 0; i < ((GhostSlotsAccessor)field_3092).slots().size(); ++i) {
+            class_505.class_506 ghostInputSlot = (class_505.class_506) ((GhostSlotsAccessor)field_3092).slots().get(i);
             int slotX = ghostInputSlot.method_2574() + x;
             int slotY = ghostInputSlot.method_2575() + y;
             // 822018048 is 0x30FF0000, a translucent red background behind each ghost item.
@@ -65,7 +68,7 @@ public class CookingPotRecipeBook extends class_507 {
             class_332.method_25294(matrices, slotX, slotY, slotX + 16, slotY + 16, 822083583);
             RenderSystem.depthFunc(515);
             // Index 0 is the result added first in method_2596, so only it gets the stack overlay.
-            if (index == 0) {
+            if (i == 0) {
                 itemRenderer.method_4025(this.field_3091.field_1772, itemStack, slotX, slotY);
             }
         }

@@ -36,6 +36,7 @@ import net.minecraft.class_437;
 import net.minecraft.class_445;
 import net.minecraft.class_490;
 import net.minecraft.class_512;
+import net.minecraft.class_514;
 import net.minecraft.class_518;
 import net.minecraft.class_525;
 import net.minecraft.class_746;
@@ -183,6 +184,9 @@ public class Main {
         String label = button.method_25369().getString();
         if (button instanceof class_512 tab) {
             return tab.method_2623().name() + " " + tab.method_2623().method_1623().stream().map(stack -> class_2378.field_11142.method_10221(stack.method_7909()).toString()).toList();
+        }
+        if (button instanceof class_514 result) {
+            return "recipe " + class_2378.field_11142.method_10221(result.method_2643().method_8110().method_7909()) + (result.method_2645().method_2655() ? "" : " (missing items)");
         }
         return !label.isEmpty() ? label : button instanceof class_344 textured ? "(icon " + textured.getTexture() + ")" : button instanceof class_361 toggle ? "(toggle " + (toggle.method_1965() ? "on" : "off") + ")" : label;
     }

@@ -16,6 +16,9 @@ import org.spongepowered.asm.mixin.Mixin;
 @Mixin(CookingPotRecipe.class)
 public abstract class CookingPotRecipeMixin implements class_1860<class_1263> {
 
+    /**
+     * Every CookingPotRecipe returns a new stack of the cooking pot block here.
+     */
     public class_1799 method_17447() {
         return new class_1799(BlocksRegistry.COOKING_POT.get());
     }

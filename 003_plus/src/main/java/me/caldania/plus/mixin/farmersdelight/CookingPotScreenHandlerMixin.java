@@ -24,6 +24,8 @@ import org.spongepowered.asm.mixin.Shadow;
 /**
  * Supplies the recipe-book methods for the cooking pot screen handler, which CookingPotScreenMixin
  * casts to class_1729.
+ * Lets the cooking pot screen handler serve a recipe book: slot filling, item matching and
+ * slot-layout numbers.
  */
 @Mixin(CookingPotScreenHandler.class)
 public abstract class CookingPotScreenHandlerMixin extends class_1703 {
@@ -36,6 +38,7 @@ public abstract class CookingPotScreenHandlerMixin extends class_1703 {
 
     public void method_7654(class_1662 recipeFinder) {
         // Every stack in the pot inventory is offered to recipeFinder, not just the input slots.
+        // Reads the block entity's inventory directly rather than the handler's slots.
         for (class_1799 itemStack : this.tileEntity.getInventory().getItems()) {
             recipeFinder.method_7400(itemStack);
         }
@@ -52,6 +55,10 @@ public abstract class CookingPotScreenHandlerMixin extends class_1703 {
         return recipe.method_8115(this.tileEntity.getInventory(), this.tileEntity.method_10997());
     }
 
+    /**
+     * These four layout numbers must agree with the pot's slot arrangement used by the filler and
+     * method_7657.
+     */
     public int method_7655() {
         return 8;
     }

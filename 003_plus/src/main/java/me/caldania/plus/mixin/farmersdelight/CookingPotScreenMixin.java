@@ -40,6 +40,9 @@ public abstract class CookingPotScreenMixin extends class_465<CookingPotScreenHa
 
     @Unique
     private static final class_2960 RECIPE_BUTTON_TEXTURE = new class_2960("textures/gui/recipe_button.png");
+    /**
+     * One book per screen. Init, tick, render, clicks, slot clicks and close all forward to it.
+     */
     @Unique
     public final CookingPotRecipeBook recipeBook = new CookingPotRecipeBook();
     @Unique
@@ -65,6 +68,8 @@ public abstract class CookingPotScreenMixin extends class_465<CookingPotScreenHa
         this.method_20085(this.recipeBook);
         // On toggle, field_2776 is recomputed and the button is moved, so it stays 5 pixels right
         // of the shifted position.
+        // The button sits 5 pixels right of the left edge and 49 above the vertical centre, so it
+        // must be repositioned whenever field_2776 changes.
         this.method_25411(new class_344(this.field_2776 + 5, this.field_22790 / 2 - 49, 20, 18, 0, 0, 19, RECIPE_BUTTON_TEXTURE, (buttonWidget) -> {
             this.recipeBook.method_2579(this.narrow);
             this.recipeBook.method_2591();
@@ -90,6 +95,9 @@ public abstract class CookingPotScreenMixin extends class_465<CookingPotScreenHa
         this.method_25420(matrices);
         // In narrow mode with the book open, the book is drawn last, over everything; otherwise it
         // is drawn first and the screen on top.
+        // When narrow and method_2605 are both true, super.method_25394 is skipped and the book
+        // draws last, on top. Otherwise the book draws before the container and method_2581 draws
+        // after it.
         if (this.recipeBook.method_2605() && this.narrow) {
             this.method_2389(matrices, delta, mouseX, mouseY);
             this.recipeBook.method_25394(matrices, mouseX, mouseY, delta);

@@ -3,6 +3,7 @@ package com.nhoryzon.mc.farmersdelight.registry;
 
 import java.util.function.Supplier;
 
+import net.minecraft.class_1747;
 import net.minecraft.class_1761;
 import net.minecraft.class_1792;
 import net.minecraft.class_2378;
@@ -18,15 +19,20 @@ public enum ItemsRegistry {
     ROAST_CHICKEN_BLOCK("roast_chicken_block"),
     STOVE("stove"),
     FRIED_RICE("fried_rice"),
-    DUMPLINGS("dumplings");
+    DUMPLINGS("dumplings"),
+    COOKING_POT("cooking_pot", () -> new class_1747(BlocksRegistry.COOKING_POT.get(), new class_1792.class_1793().method_7892(class_1761.field_7932)));
 
     private final String pathName;
     private final Supplier<class_1792> itemSupplier;
     private class_1792 item;
 
     ItemsRegistry(String pathName) {
+        this(pathName, () -> new class_1792(new class_1792.class_1793().method_7892(class_1761.field_7932)));
+    }
+
+    ItemsRegistry(String pathName, Supplier<class_1792> itemSupplier) {
         this.pathName = pathName;
-        this.itemSupplier = () -> new class_1792(new class_1792.class_1793().method_7892(class_1761.field_7932));
+        this.itemSupplier = itemSupplier;
     }
 
     public static void registerAll() {
