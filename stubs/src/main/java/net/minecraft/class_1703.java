@@ -99,6 +99,11 @@ public abstract class class_1703 {
         return stack;
     }
 
+    /** ScreenHandler.onContentChanged: an inventory of its slots changed. */
+    public void method_7609(class_1263 inventory) {
+        method_7623();
+    }
+
     public void method_7619(int slot, class_1799 stack) {
         method_7611(slot).method_7673(stack);
     }

@@ -1,13 +1,13 @@
 // Stand-in for Minecraft's Slot (class_1735): one stack of an inventory as a screen handler shows it, at a position of
-// its screen.
+// its screen (a position that Modifiers' access widener makes changeable).
 package net.minecraft;
 
 public class class_1735 {
     private final int field_7875;
     public final class_1263 field_7871;
     public int field_7874;
-    public final int field_7873;
-    public final int field_7872;
+    public int field_7873;
+    public int field_7872;
 
     public class_1735(class_1263 inventory, int index, int x, int y) {
         this.field_7871 = inventory;

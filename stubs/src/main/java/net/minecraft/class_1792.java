@@ -73,6 +73,11 @@ public class class_1792 implements class_1935 {
         }
     }
 
+    /** Item.canRepair: plain items are repaired with nothing. */
+    public boolean method_7878(class_1799 stack, class_1799 ingredient) {
+        return false;
+    }
+
     public class_1799 method_7854() {
         return new class_1799(this);
     }

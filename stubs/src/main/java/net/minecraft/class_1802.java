@@ -25,7 +25,7 @@ public class class_1802 {
         register("oak_sign", new class_1822(new class_1792.class_1793().method_7889(16).method_7892(class_1761.field_7928), class_2246.field_10121, class_2246.field_10187));
         register("barrel", new class_1747(class_2246.field_16328, new class_1792.class_1793().method_7892(class_1761.field_7928)));
         register("composter", new class_1747(class_2246.field_17563, new class_1792.class_1793().method_7892(class_1761.field_7928)));
-        for (String id : new String[]{"crafting_table", "furnace", "smoker", "blast_furnace"}) {
+        for (String id : new String[]{"crafting_table", "furnace", "smoker", "blast_furnace", "smithing_table"}) {
             blockItem(id, class_1761.field_7928);
         }
         for (String id : new String[]{"cobblestone", "stone", "iron_ore"}) {
@@ -35,6 +35,8 @@ public class class_1802 {
         for (String id : new String[]{"iron_ingot", "wheat", "cocoa_beans"}) {
             register(id, new class_1792(new class_1792.class_1793().method_7892(class_1761.field_7929)));
         }
+        class_1792 diamond = register("diamond", new class_1792(new class_1792.class_1793().method_7892(class_1761.field_7929)));
+        register("diamond_sword", new class_1831(() -> class_1856.method_8101(diamond), new class_1792.class_1793().method_7889(1).method_7892(class_1761.field_7916)));
         register("redstone", new class_1792(new class_1792.class_1793().method_7892(class_1761.field_7914)));
         register("beef", food(3, 0.3F));
         register("cooked_beef", food(8, 0.8F));

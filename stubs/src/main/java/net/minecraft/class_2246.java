@@ -19,6 +19,16 @@ public class class_2246 {
         register("furnace", new class_2363(new class_4970.class_2251(), class_3917.field_17335, "container.furnace"));
         register("smoker", new class_2363(new class_4970.class_2251(), class_3917.field_17342, "container.smoker"));
         register("blast_furnace", new class_2363(new class_4970.class_2251(), class_3917.field_17331, "container.blast_furnace"));
+        register("smithing_table", new class_2248(new class_4970.class_2251()) {
+            /** SmithingTableBlock.onUse: opens the smithing screen. */
+            @Override
+            public class_1269 method_9534(class_2680 state, class_1937 world, class_2338 pos, class_1657 player, class_1268 hand, class_3965 hit) {
+                if (!world.method_8608()) {
+                    player.method_17355(new class_747((syncId, inventory, p) -> new class_4862(syncId, inventory), new class_2588("container.upgrade")));
+                }
+                return class_1269.method_29236(world.method_8608());
+            }
+        });
         register("cobblestone", new class_2248(new class_4970.class_2251()));
         register("stone", new class_2248(new class_4970.class_2251()));
         register("iron_ore", new class_2248(new class_4970.class_2251()));

@@ -1,9 +1,14 @@
-// Stand-in for Minecraft's TranslatableText (class_2588): a text shown through a translation key.
+// Stand-in for Minecraft's TranslatableText (class_2588): a text shown through a translation key, with the texts
+// appended to it.
 package net.minecraft;
 
-public class class_2588 implements class_2561 {
+import java.util.ArrayList;
+import java.util.List;
+
+public class class_2588 implements class_5250 {
     private final String field_11876;
     private final Object[] field_11877;
+    private final List<class_2561> siblings = new ArrayList<>();
 
     public class_2588(String key, Object... args) {
         this.field_11876 = key;
@@ -19,8 +24,20 @@ public class class_2588 implements class_2561 {
     }
 
     @Override
+    public class_5250 method_27692(class_124 formatting) {
+        return this;
+    }
+
+    public class_5250 method_10852(class_2561 text) {
+        siblings.add(text);
+        return this;
+    }
+
+    @Override
     public String getString() {
-        return class_2477.getInstance().get(field_11876);
+        StringBuilder string = new StringBuilder(class_2477.getInstance().get(field_11876));
+        siblings.forEach(text -> string.append(text.getString()));
+        return string.toString();
     }
 
     @Override

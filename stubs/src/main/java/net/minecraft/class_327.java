@@ -38,4 +38,8 @@ public class class_327 {
     public int method_1720(class_4587 matrices, String text, float x, float y, int color) {
         return (int) x + method_1727(text) + 1;
     }
+
+    public int method_30883(class_4587 matrices, class_2561 text, float x, float y, int color) {
+        return method_1720(matrices, text.getString(), x, y, color);
+    }
 }

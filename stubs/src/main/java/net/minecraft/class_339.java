@@ -61,4 +61,9 @@ public abstract class class_339 extends class_332 {
 
     public void onClick(double mouseX, double mouseY) {
     }
+
+    /** The texture the button is drawn from, if any: how a person tells apart buttons without a message. */
+    public class_2960 getTexture() {
+        return null;
+    }
 }

@@ -22,7 +22,7 @@ public class class_344 extends class_4185 {
         this.field_22761 = y;
     }
 
-    /** The texture the button is drawn from: how a person tells apart buttons without a message. */
+    @Override
     public class_2960 getTexture() {
         return texture;
     }

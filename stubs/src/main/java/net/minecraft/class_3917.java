@@ -6,6 +6,7 @@ public class class_3917<T extends class_1703> {
     public static final class_3917<class_1720> field_17331 = new class_3917<>((syncId, inventory) -> new class_1720(class_3917.field_17331, class_5421.BLAST_FURNACE, syncId, inventory));
     public static final class_3917<class_1714> field_17333 = new class_3917<>(class_1714::new);
     public static final class_3917<class_1720> field_17335 = new class_3917<>((syncId, inventory) -> new class_1720(class_3917.field_17335, class_5421.FURNACE, syncId, inventory));
+    public static final class_3917<class_4862> field_22484 = new class_3917<>(class_4862::new);
     public static final class_3917<class_1720> field_17342 = new class_3917<>((syncId, inventory) -> new class_1720(class_3917.field_17342, class_5421.SMOKER, syncId, inventory));
     private final class_3918<T> field_17344;
 

@@ -9,7 +9,8 @@ public class class_3929 {
     private static final Map<class_3917<?>, class_3930> field_17409 = new HashMap<>(Map.of(class_3917.field_17333, (handler, inventory, title) -> new class_479((class_1714) handler, inventory, title),
             class_3917.field_17335, (handler, inventory, title) -> new class_489((class_1720) handler, inventory, title),
             class_3917.field_17342, (handler, inventory, title) -> new class_489((class_1720) handler, inventory, title),
-            class_3917.field_17331, (handler, inventory, title) -> new class_489((class_1720) handler, inventory, title)));
+            class_3917.field_17331, (handler, inventory, title) -> new class_489((class_1720) handler, inventory, title),
+            class_3917.field_22484, (handler, inventory, title) -> new class_4895((class_4862) handler, inventory, title)));
 
     /** HandledScreens.open: makes the client's handler, makes it the player's current one and opens its screen. */
     public static void method_17541(class_3917<?> type, class_310 client, int id, class_2561 title) {

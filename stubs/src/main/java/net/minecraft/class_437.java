@@ -1,6 +1,7 @@
-// Stand-in for Minecraft's Screen (class_437): a GUI screen with a title and buttons, opened by the client. Drawing
-// is a no-op; the client prints the title, the buttons, shownText(), the other widgets drawn and the tooltip shown in
-// the last frame. A link clicked in a text is logged, as the system browser that opens it stands outside the game.
+// Stand-in for Minecraft's Screen (class_437): a GUI screen with a title (made changeable by Modifiers' access widener)
+// and buttons, opened by the client. Drawing is a no-op; the client prints the title, the buttons, shownText(), the
+// other widgets drawn and the tooltip shown in the last frame. A link clicked in a text is logged, as the system
+// browser that opens it stands outside the game.
 package net.minecraft;
 
 import java.util.ArrayList;
@@ -15,7 +16,7 @@ import org.jetbrains.annotations.Nullable;
 public abstract class class_437 extends class_332 {
     private static final Logger field_22782 = LogManager.getLogger();
     public static final class_2960 field_19102 = new class_2960("textures/gui/accessibility.png");
-    protected final class_2561 field_22785;
+    protected class_2561 field_22785;
     protected final List<class_339> field_22791 = new ArrayList<>();
     protected final List<class_364> field_22786 = new ArrayList<>();
     @Nullable

@@ -15,6 +15,8 @@ public abstract class class_465<T extends class_1703> extends class_437 {
     protected final class_1661 field_17410;
     protected int field_2776;
     protected int field_2800;
+    protected int field_25267 = 8;
+    protected int field_25268 = 6;
 
     public class_465(T handler, class_1661 inventory, class_2561 title) {
         super(title);
@@ -32,6 +34,16 @@ public abstract class class_465<T extends class_1703> extends class_437 {
     public void method_25394(class_4587 matrices, int mouseX, int mouseY, float delta) {
         method_2389(matrices, delta, mouseX, mouseY);
         super.method_25394(matrices, mouseX, mouseY, delta);
+        method_2388(matrices, mouseX, mouseY);
+    }
+
+    public T method_17577() {
+        return field_2797;
+    }
+
+    /** HandledScreen.drawForeground: the title over the slots. */
+    protected void method_2388(class_4587 matrices, int mouseX, int mouseY) {
+        field_22793.method_30883(matrices, field_22785, field_25267, field_25268, 4210752);
     }
 
     /** HandledScreen.drawBackground: the screen's texture under its slots. */

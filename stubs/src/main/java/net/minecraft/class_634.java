@@ -23,6 +23,10 @@ public class class_634 implements class_2602 {
         connection.accept(packet);
     }
 
+    public class_1863 method_2877() {
+        return field_3688;
+    }
+
     @Override
     public void method_11120(class_2678 packet) {
         field_3690.field_1761 = new class_636(field_3690, this);

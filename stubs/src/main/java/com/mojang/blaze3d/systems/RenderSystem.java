@@ -25,4 +25,7 @@ public final class RenderSystem {
 
     public static void depthFunc(int func) {
     }
+
+    public static void disableBlend() {
+    }
 }

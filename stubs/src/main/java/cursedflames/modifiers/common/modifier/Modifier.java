@@ -1,4 +1,5 @@
-// Stand-in for Modifiers' Modifier: a named reforge modifier with its weight and the attribute changes it gives.
+// Stand-in for Modifiers' Modifier: a named reforge modifier with its weight and the attribute changes it gives, and
+// its shown name.
 package cursedflames.modifiers.common.modifier;
 
 import java.util.ArrayList;
@@ -6,6 +7,7 @@ import java.util.List;
 
 import net.minecraft.class_1320;
 import net.minecraft.class_1322;
+import net.minecraft.class_2588;
 
 public class Modifier {
     public final String name;
@@ -16,6 +18,10 @@ public class Modifier {
         this.name = name;
         this.weight = weight;
         this.modifiers = modifiers;
+    }
+
+    public class_2588 getFormattedName() {
+        return new class_2588("modifier.modifiers." + name);
     }
 
     public record Entry(class_1320 attribute, AttributeModifierSupplier supplier) {

@@ -29,7 +29,6 @@ import net.minecraft.class_2966;
 import net.minecraft.class_310;
 import net.minecraft.class_320;
 import net.minecraft.class_339;
-import net.minecraft.class_344;
 import net.minecraft.class_361;
 import net.minecraft.class_3965;
 import net.minecraft.class_437;
@@ -188,7 +187,7 @@ public class Main {
         if (button instanceof class_514 result) {
             return "recipe " + class_2378.field_11142.method_10221(result.method_2643().method_8110().method_7909()) + (result.method_2645().method_2655() ? "" : " (missing items)");
         }
-        return !label.isEmpty() ? label : button instanceof class_344 textured ? "(icon " + textured.getTexture() + ")" : button instanceof class_361 toggle ? "(toggle " + (toggle.method_1965() ? "on" : "off") + ")" : label;
+        return !label.isEmpty() ? label : button.getTexture() != null ? "(icon " + button.getTexture() + ")" : button instanceof class_361 toggle ? "(toggle " + (toggle.method_1965() ? "on" : "off") + ")" : label;
     }
 
     public static void print(class_310 client) {
@@ -206,7 +205,7 @@ public class Main {
         List<class_339> buttons = screen.getButtons();
         for (int i = 0; i < buttons.size(); i++) {
             class_339 button = buttons.get(i);
-            out.append(String.format("  #%d [%s] at %d,%d%s%n", i, label(button), button.field_22760, button.field_22761, button.field_22763 ? "" : " (inactive)"));
+            out.append(String.format("  #%d [%s] at %d,%d%s%s%n", i, label(button), button.field_22760, button.field_22761, button.field_22763 ? "" : " (inactive)", button.field_22764 ? "" : " (hidden)"));
         }
         for (class_339 widget : screen.getDrawnWidgets()) {
             out.append(String.format("  drawn [%s] at %d,%d%s%n", label(widget), widget.field_22760, widget.field_22761, widget.field_22763 ? "" : " (inactive)"));
