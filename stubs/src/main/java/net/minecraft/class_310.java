@@ -1,7 +1,7 @@
-// Stand-in for Minecraft's MinecraftClient (class_310): the running client. Its constructor runs the mods' "client"
-// entry points, as Fabric Loader's hook in it does (the start class ran the "main" ones), fills the search indexes
-// and puts up the loading overlay; the first frame ends the loading (the search indexes reload, method_29338 opens
-// the title screen). render(true) ticks once (and the integrated server of a joined world with it) and draws a frame.
+// Stand-in for Minecraft's MinecraftClient (class_310): the running client. Its constructor runs the mods' "main" and
+// "client" entry points, as Fabric Loader's hook in it does, once the client's instance and session are set; it
+// fills the search indexes and puts up the loading overlay; the first frame ends the loading (the search indexes
+// reload, method_29338 opens the title screen). render(true) ticks once (and the integrated server of a joined world with it) and draws a frame.
 // Drawing and sound are no-ops; resources are read from assets/<namespace>/<path> on the class path.
 package net.minecraft;
 

@@ -17,7 +17,7 @@ public class class_3222 extends class_1657 implements class_1712 {
     public final MinecraftServer field_13995;
     private final String name;
     private final Set<class_2960> unlockedRecipes = new LinkedHashSet<>();
-    private final class_2985 field_13970 = new class_2985();
+    private final class_2985 field_13970;
     public final class_3225 field_13974;
     public class_3244 field_13987;
     private int screenHandlerSyncId;
@@ -27,6 +27,7 @@ public class class_3222 extends class_1657 implements class_1712 {
         this.field_13995 = server;
         this.name = name;
         this.field_13974 = new class_3225(this, server.getDefaultGameMode());
+        this.field_13970 = new class_2985(server.method_3851());
     }
 
     /** ServerPlayerEntity.openHandledScreen: the factory's handler becomes the player's, and its client opens its screen. */

@@ -25,6 +25,13 @@ public class class_479 extends class_465<class_1714> implements class_518 {
         }));
     }
 
+    /** The screen's tick updates its recipe book, which refreshes when the inventory has changed. */
+    @Override
+    public void method_25393() {
+        super.method_25393();
+        field_2880.method_2590();
+    }
+
     @Override
     public void method_25394(class_4587 matrices, int mouseX, int mouseY, float delta) {
         field_2880.method_25394(matrices, mouseX, mouseY, delta);

@@ -25,6 +25,13 @@ public class class_489 extends class_465<class_1720> implements class_518 {
         }));
     }
 
+    /** The screen's tick updates its recipe book, which refreshes when the inventory has changed. */
+    @Override
+    public void method_25393() {
+        super.method_25393();
+        recipeBook.method_2590();
+    }
+
     @Override
     public void method_25394(class_4587 matrices, int mouseX, int mouseY, float delta) {
         recipeBook.method_25394(matrices, mouseX, mouseY, delta);

@@ -1,7 +1,7 @@
 // Stand-in for Mixpanel's service: a small HTTP server on this machine that takes what the mixpanel-java client
 // posts to /track and /engage, decodes it and records each message. Run as a main class, it starts on a free port
 // of 127.0.0.1, points the system property plus.mixpanel.endpoint at itself, logs each message and then runs the
-// main class named by its first argument with the remaining arguments.
+// main class named by its first argument with the remaining arguments; if that fails, it stops, so the process ends.
 package stubs.mixpanel;
 
 import com.google.gson.JsonArray;
@@ -12,6 +12,7 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
 import java.io.OutputStream;
+import java.lang.reflect.InvocationTargetException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
@@ -78,7 +79,12 @@ public final class LocalMixpanelServer {
     }
 
     public static void main(String[] args) throws Throwable {
-        start(true);
-        Class.forName(args[0]).getMethod("main", String[].class).invoke(null, (Object) Arrays.copyOfRange(args, 1, args.length));
+        LocalMixpanelServer local = start(true);
+        try {
+            Class.forName(args[0]).getMethod("main", String[].class).invoke(null, (Object) Arrays.copyOfRange(args, 1, args.length));
+        } catch (InvocationTargetException e) {
+            local.server.stop(0);
+            throw e.getCause();
+        }
     }
 }

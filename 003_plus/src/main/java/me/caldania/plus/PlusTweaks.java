@@ -27,7 +27,6 @@ import me.caldania.plus.util.PlusConfig;
 import me.caldania.plus.util.PlusMeta;
 import me.caldania.plus.util.annotations.Message;
 import me.shedaniel.autoconfig.AutoConfig;
-import me.shedaniel.autoconfig.serializer.GsonConfigSerializer;
 
 import net.fabricmc.api.EnvType;
 import net.fabricmc.api.ModInitializer;
@@ -105,7 +104,6 @@ public class PlusTweaks implements ModInitializer {
         return biomeKey(class_2960.method_12829(id));
     }
     public void onInitialize() {
-        AutoConfig.register(PlusConfig.class, GsonConfigSerializer::new);
         // Deletes the profile only when analytics goes from on to off. lastAnalyticsState starts
         // true, so the first save with analytics disabled also triggers a delete.
         AutoConfig.getConfigHolder(PlusConfig.class).registerSaveListener((configHolder, savedConfig) -> {

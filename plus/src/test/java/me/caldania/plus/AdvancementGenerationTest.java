@@ -25,6 +25,7 @@ class AdvancementGenerationTest {
         int count = server.method_3851().method_12893().size();
         AdvancementGeneration.generateRecipeAdvancements(server);
         assertEquals(count, server.method_3851().method_12893().size());
-        assertEquals(1 + server.method_3772().method_8126().size(), count);
+        // Beside the recipes' own: the recipe root and the mod's plus:fishing/all_fish.
+        assertEquals(2 + server.method_3772().method_8126().size(), count);
     }
 }

@@ -12,6 +12,7 @@ import net.minecraft.class_2338;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
 import net.minecraft.class_3922;
+import net.minecraft.class_4051;
 import net.minecraft.server.MinecraftServer;
 
 import org.junit.jupiter.api.Test;
@@ -49,5 +50,6 @@ class CampfireTest {
         for (class_3222 player : missed) {
             assertNull(player.method_6112(class_1294.field_5924));
         }
+        assertTrue(class_4051.field_18092.method_18419(reached[0], missed[3]));
     }
 }

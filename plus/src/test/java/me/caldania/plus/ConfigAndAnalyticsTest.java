@@ -6,11 +6,15 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.lang.management.ManagementFactory;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
+import me.caldania.plus.util.PlusAnalytics;
 import me.caldania.plus.util.PlusConfig;
+import me.caldania.plus.util.PlusMeta;
 import me.shedaniel.autoconfig.AutoConfig;
 import me.shedaniel.autoconfig.ConfigHolder;
 
@@ -43,8 +47,28 @@ class ConfigAndAnalyticsTest {
         assertTrue(ServerGame.mixpanelMessages("$add", 2).stream().anyMatch(m -> m.getAsJsonObject("$add").has("Total In-Game Playtime")));
     }
 
+    /** Sends a world stop as the game does when it stops, then exits at once, in a process of its own. */
+    public static void main(String[] args) {
+        PlusMeta.init();
+        PlusAnalytics.trackServerWorldStop();
+        System.exit(0);
+    }
+
     @Test
     @Order(3)
+    void aWorldStopSentJustBeforeTheProcessExitsArrives() throws Exception {
+        Path gameDir = Files.createTempDirectory(Path.of("target"), "test-game-exit-");
+        String agent = ManagementFactory.getRuntimeMXBean().getInputArguments().stream().filter(argument -> argument.startsWith("-javaagent:")).findFirst().orElseThrow();
+        Process game = new ProcessBuilder(Path.of(System.getProperty("java.home"), "bin", "java").toString(), agent, "-Dplus.gameDir=" + gameDir,
+                "-Dplus.mixpanel.endpoint=" + ServerGame.mixpanel().endpoint(), "-cp", System.getProperty("java.class.path"), ConfigAndAnalyticsTest.class.getName())
+                .inheritIO().start();
+        assertTrue(game.waitFor(60, TimeUnit.SECONDS));
+        String profile = Files.readString(gameDir.resolve("config/crackerutil-analytics.uuid"));
+        assertTrue(ServerGame.mixpanelMessages("$add", 0).stream().anyMatch(m -> m.get("$distinct_id").getAsString().equals(profile) && m.getAsJsonObject("$add").has("Total In-Game Playtime")));
+    }
+
+    @Test
+    @Order(4)
     void turningAnalyticsOffSavesTheConfigAndDeletesTheProfileOnce() throws Exception {
         ServerGame.server();
         ConfigHolder<PlusConfig> holder = AutoConfig.getConfigHolder(PlusConfig.class);
@@ -60,7 +84,7 @@ class ConfigAndAnalyticsTest {
     }
 
     @Test
-    @Order(4)
+    @Order(5)
     void nothingIsTrackedWhileAnalyticsIsOff() throws InterruptedException {
         MinecraftServer server = ServerGame.server();
         List<JsonObject> before = ServerGame.mixpanelMessages("$add", 0);

@@ -18,6 +18,7 @@ import me.caldania.plus.util.FishInjection;
 import me.caldania.plus.util.FishState;
 
 import net.minecraft.class_1268;
+import net.minecraft.class_161;
 import net.minecraft.class_1297;
 import net.minecraft.class_1536;
 import net.minecraft.class_1542;
@@ -77,7 +78,7 @@ class FishingTest {
     void titanSturgeonIsCaughtOncePerWorld() {
         class_3218 world = ServerGame.server().method_30002();
         class_3222 player = ServerGame.server().method_3760().connect("Sturgeoneer");
-        player.method_14236().grant(new class_2960("plus", "fishing/all_fish"));
+        assertTrue(player.method_14236().grant(new class_2960("plus", "fishing/all_fish")));
         world.setBiome(new class_2338(400, 64, 0), class_1972.field_9418);
         assertFalse(FishState.get(world).wasSturgeonCaught());
         List<Object> caught;
@@ -93,21 +94,56 @@ class FishingTest {
     }
 
     @Test
+    void titanSturgeonNeedsTheAllFishAdvancementOfTheModsData() {
+        class_161 allFish = ServerGame.server().method_3851().method_12896(new class_2960("plus", "fishing/all_fish"));
+        assertEquals(18, allFish.method_680().length);
+        assertTrue(allFish.method_682().values().stream().allMatch(criterion -> criterion.method_806().equals(new class_2960("fishing_rod_hooked"))));
+        class_3218 world = ServerGame.server().method_30002();
+        world.setBiome(new class_2338(700, 64, 0), class_1972.field_9418);
+        class_3222 novice = ServerGame.server().method_3760().connect("Novice"), master = ServerGame.server().method_3760().connect("Master");
+        assertFalse(novice.method_14236().grant(new class_2960("plus", "fishing/no_such_fish")));
+        assertTrue(master.method_14236().grant(allFish.method_688()));
+        Set<class_1792> novices = new HashSet<>();
+        Set<class_1792> masters = new HashSet<>();
+        for (int i = 0; i < 400; i++) {
+            novices.addAll(roll(world, 700, novice));
+            masters.addAll(roll(world, 700, master));
+        }
+        assertTrue(masters.contains(PlusItems.TITAN_STURGEON) && !novices.contains(PlusItems.TITAN_STURGEON));
+    }
+
+    @Test
+    void aCatchWithoutAFishGetsAFishStackOfItsOwn() {
+        class_3218 world = ServerGame.server().method_30002();
+        class_3222 player = ServerGame.server().method_3760().connect("Junker");
+        List<Object> caught;
+        int casts = 0;
+        do {
+            caught = fish(world, player, 800);
+        } while (caught.size() < 3 && ++casts < 200);
+        class_1792 fish = (class_1792) caught.get(1);
+        class_1799 shared = fish.method_7854();
+        world.getEntities().stream().filter(e -> e instanceof class_1542).map(e -> ((class_1542) e).method_6983())
+                .filter(stack -> stack.method_7909() == fish).forEach(player.field_7514::method_7394);
+        assertEquals(1, shared.method_7947());
+    }
+
+    @Test
     void fishPoolsFollowTheBiome() {
         class_3218 world = ServerGame.server().method_30002();
         world.setBiome(new class_2338(500, 64, 0), TerrestriaBiomes.SAKURA_FOREST);
         Set<class_1792> sakura = new HashSet<>();
         Set<class_1792> plains = new HashSet<>();
         for (int i = 0; i < 400; i++) {
-            sakura.addAll(roll(world, 500));
-            plains.addAll(roll(world, 600));
+            sakura.addAll(roll(world, 500, null));
+            plains.addAll(roll(world, 600, null));
         }
         assertTrue(sakura.contains(PlusItems.CHERRY_COD_ITEM) && !plains.contains(PlusItems.CHERRY_COD_ITEM));
     }
 
-    private static List<class_1792> roll(class_3218 world, int x) {
+    private static List<class_1792> roll(class_3218 world, int x, class_3222 angler) {
         return ServerGame.server().method_3857().method_367(GoFishLootHandler.FISH_LOOT_TABLE)
-                .method_319(new class_47.class_48(world).method_312(class_181.field_24424, new class_243(x, 63, 0)).method_309(class_173.field_1176))
+                .method_319(new class_47.class_48(world).method_312(class_181.field_24424, new class_243(x, 63, 0)).method_312(class_181.field_1233, angler).method_309(class_173.field_1176))
                 .stream().map(class_1799::method_7909).toList();
     }
 }

@@ -3,6 +3,7 @@ package me.caldania.plus;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.google.gson.JsonParser;
@@ -55,5 +56,12 @@ class MenusClientTest {
         String saved = Files.readString(FabricLoader.getInstance().getConfigDir().resolve("plus-config.json"));
         assertFalse(JsonParser.parseString(saved).getAsJsonObject().get("enableAnalytics").getAsBoolean());
         assertEquals(1, ClientGame.mixpanelMessages("$delete", 1).size());
+    }
+
+    @Test
+    void linesThatNeedAScreenAreRefusedInAWorldWithNoneOpenAndTheClientGoesOn() {
+        ClientGame.creativeWorld();
+        assertNull(ClientGame.type("press Done"));
+        assertEquals("Game Menu", ClientGame.type("esc").method_25440().getString());
     }
 }

@@ -1,6 +1,7 @@
 package me.caldania.plus;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
@@ -19,6 +20,7 @@ import net.minecraft.class_2960;
 import net.minecraft.class_314;
 import net.minecraft.class_507;
 import net.minecraft.class_512;
+import net.minecraft.class_514;
 import net.minecraft.class_518;
 import net.minecraft.class_5411;
 
@@ -109,6 +111,23 @@ class RecipeBookClientTest {
         class_507 book = open("blast_furnace");
         assertEquals(List.of("field_17110", "field_17112"), tabs());
         assertEquals("Recipes: minecraft:iron_ingot", recipes(book));
+    }
+
+    @Test
+    void furnaceBookMarksCookedBeefCraftableOnceBeefArrivesWhileItIsOpen() {
+        ClientGame.title();
+        open("furnace");
+        assertFalse(craftable("cooked_beef", "tick"));
+        assertTrue(craftable("cooked_beef", "/give @s beef 2", "tick 5"));
+    }
+
+    /** Does what the lines say, then whether the book shows the recipe of that output as craftable. */
+    private static boolean craftable(String output, String... lines) {
+        for (String line : lines) {
+            ClientGame.type(line);
+        }
+        return ClientGame.client().field_1755.getDrawnWidgets().stream().filter(class_514.class::isInstance).map(class_514.class::cast)
+                .filter(result -> class_2378.field_11142.method_10221(result.method_2643().method_8110().method_7909()).method_12832().equals(output)).findFirst().orElseThrow().method_2645().method_2655();
     }
 
     @Test

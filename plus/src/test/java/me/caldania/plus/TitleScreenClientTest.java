@@ -53,8 +53,10 @@ class TitleScreenClientTest {
     }
 
     @Test
-    void clientStartRegistersRenderersRecipeBookGroupsAndTicks() {
+    void clientStartRegistersRenderersRecipeBookGroupsAndTicks() throws InterruptedException {
         class_310 client = ClientGame.client();
+        // The entry points ran in the client's constructor: the analytics profile has the player's name.
+        assertEquals("Player", ClientGame.mixpanelMessages("$set", 1).get(0).getAsJsonObject("$set").get("$name").getAsString());
         assertInstanceOf(class_881.class, client.method_1561().getRenderer(PlusTweaks.BAMBOO_BOAT));
         assertInstanceOf(class_881.class, client.method_1561().getRenderer(PlusTweaks.WHITE_OAK_BOAT));
         assertTrue(class_314.field_25782.contains(RBGroups.CRAFTING_FOOD));

@@ -43,7 +43,7 @@ public class CampfireBlockMixin extends class_2586 {
             // In this dimension the radius is 10 blocks; the other branch uses 5 and any other
             // dimension gets nothing.
             if (this.field_11863.method_27983() == class_1937.field_25179) {
-                List<class_1657> players = this.field_11863.method_18464(class_4051.field_18092.method_18418(HARVEST_HEAL_RANGE), null, new class_238(this.field_11867).method_1014(HARVEST_HEAL_RANGE));
+                List<class_1657> players = this.field_11863.method_18464(new class_4051().method_18418(HARVEST_HEAL_RANGE), null, new class_238(this.field_11867).method_1014(HARVEST_HEAL_RANGE));
 
                 if(!players.isEmpty()) {
                     for(class_1657 player : players) {
@@ -52,7 +52,7 @@ public class CampfireBlockMixin extends class_2586 {
                     }
                 }
             } else if (this.field_11863.method_27983() == class_1937.field_25180) {
-                List<class_1657> players = this.field_11863.method_18464(class_4051.field_18092.method_18418(NETHER_HEAL_RANGE), null, new class_238(this.field_11867).method_1014(NETHER_HEAL_RANGE));
+                List<class_1657> players = this.field_11863.method_18464(new class_4051().method_18418(NETHER_HEAL_RANGE), null, new class_238(this.field_11867).method_1014(NETHER_HEAL_RANGE));
 
                 if(!players.isEmpty()) {
                     for(class_1657 player : players) {

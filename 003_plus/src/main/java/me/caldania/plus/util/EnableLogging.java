@@ -7,6 +7,8 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 
 import me.caldania.plus.util.annotations.Message;
+import me.shedaniel.autoconfig.AutoConfig;
+import me.shedaniel.autoconfig.serializer.GsonConfigSerializer;
 
 import net.fabricmc.loader.api.FabricLoader;
 import net.fabricmc.loader.api.LanguageAdapter;
@@ -28,6 +30,8 @@ public class EnableLogging implements LanguageAdapter {
     static {
         // Runs once, when the class is first loaded, not per create call.
         load();
+        // Registered before the game's classes load, as a mixin's static field reads it in MinecraftClient's.
+        AutoConfig.register(PlusConfig.class, GsonConfigSerializer::new);
     }
 
     private static void load() {

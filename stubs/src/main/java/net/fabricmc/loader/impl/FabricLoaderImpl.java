@@ -41,7 +41,6 @@ public final class FabricLoaderImpl implements FabricLoader {
     private final Map<String, Mod> mods = new LinkedHashMap<>();
     private final Map<String, Mod> provided = new LinkedHashMap<>();
     private final Map<String, LanguageAdapter> adapters = new LinkedHashMap<>();
-    private boolean startedMain;
     private boolean started;
 
     private FabricLoaderImpl() {
@@ -94,21 +93,16 @@ public final class FabricLoaderImpl implements FabricLoader {
         }
     }
 
-    /** Runs the "main" entry points, once; the client's start class runs them before the client exists. */
-    public void startMainMods() {
-        if (!startedMain) {
-            startedMain = true;
-            getEntrypoints("main", ModInitializer.class).forEach(ModInitializer::onInitialize);
-        }
-    }
-
-    /** Runs the "main" entry points, then the side's own; the game's start classes call this once. */
+    /**
+     * Runs the "main" entry points, then the side's own, once: on the client from MinecraftClient's constructor, on the
+     * dedicated server as it starts.
+     */
     public void startMods() {
         if (started) {
             return;
         }
         started = true;
-        startMainMods();
+        getEntrypoints("main", ModInitializer.class).forEach(ModInitializer::onInitialize);
         if (envType == EnvType.CLIENT) {
             getEntrypoints("client", ClientModInitializer.class).forEach(ClientModInitializer::onInitializeClient);
         } else {

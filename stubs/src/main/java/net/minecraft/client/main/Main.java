@@ -1,5 +1,5 @@
-// Stand-in for Minecraft's client start class: boots the registries, runs the mods' "main" entry points, creates the
-// client (which runs their "client" entry points), fires Fabric API's CLIENT_STARTED and draws the first frame, which opens the title screen; then ticks 20
+// Stand-in for Minecraft's client start class: boots the registries, creates the client (which runs the mods' "main"
+// and "client" entry points), fires Fabric API's CLIENT_STARTED and draws the first frame, which opens the title screen; then ticks 20
 // times a second while reading typed lines until "quit" or the end of the input. After each line it prints the open
 // screen as the next frame shows it: its title, what it shows and its buttons (or, in a world with no screen open, the
 // world and game mode).
@@ -16,7 +16,6 @@ import java.util.Queue;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
 import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientLifecycleEvents;
-import net.fabricmc.loader.impl.FabricLoaderImpl;
 import net.minecraft.class_1041;
 import net.minecraft.class_1268;
 import net.minecraft.class_1799;
@@ -73,6 +72,10 @@ public class Main {
             client.method_1523(true);
             Thread.sleep(Math.max(0, 50 - (System.nanoTime() - start) / 1_000_000L));
         }
+        // As MinecraftClient.stop: a world still joined is left, its integrated server stopping.
+        if (client.field_1687 != null) {
+            client.method_18099();
+        }
         System.exit(0);
     }
 
@@ -80,7 +83,6 @@ public class Main {
     public static class_310 startClient() {
         LOGGER.info("Starting minecraft client version 1.16.5");
         class_2966.method_12851();
-        FabricLoaderImpl.INSTANCE.startMainMods();
         class_310 client = new class_310(new class_320("Player"));
         ClientLifecycleEvents.CLIENT_STARTED.invoker().onClientStarted(client);
         client.method_1523(true);
@@ -100,6 +102,10 @@ public class Main {
         String[] words = line.trim().split("\\s+", 2);
         String argument = words.length > 1 ? words[1] : "";
         class_437 screen = client.field_1755;
+        if (screen == null && List.of("press", "click", "type", "backspace").contains(words[0])) {
+            LOGGER.info("No screen is open to {}", words[0]);
+            return;
+        }
         switch (words[0]) {
             case "press" -> press(client, argument);
             case "click" -> click(client, Double.parseDouble(argument.split("\\s+")[0]), Double.parseDouble(argument.split("\\s+")[1]));
@@ -124,7 +130,9 @@ public class Main {
                 }
             }
             case "use" -> {
-                if (client.field_1724 != null) {
+                if (client.field_1724 != null && client.field_1761.method_2920() != class_1934.field_9220) {
+                    LOGGER.info("Only a creative player takes {} into the hand to use it; this one plays in survival mode", argument);
+                } else if (client.field_1724 != null) {
                     use(client, new class_1799(class_2378.field_11142.method_10223(new class_2960(argument))));
                 }
             }

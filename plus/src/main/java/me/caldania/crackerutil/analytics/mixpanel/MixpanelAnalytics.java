@@ -5,6 +5,7 @@ import com.mixpanel.mixpanelapi.MixpanelAPI;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
 import java.util.function.Function;
 
 import org.apache.logging.log4j.LogManager;
@@ -21,16 +22,27 @@ public class MixpanelAnalytics {
 
     /**
      * Creates a handler for the project with {@code token}. With {@code async}, messages are sent
-     * from a background thread so a slow network never holds up the game.
+     * from a background thread so a slow network never holds up the game; what is queued when the
+     * process exits is still sent, for up to five seconds.
      */
     public static Handler init(String token, boolean async) {
         String endpoint = System.getProperty("plus.mixpanel.endpoint");
         MixpanelAPI api = endpoint == null ? new MixpanelAPI() : new MixpanelAPI(endpoint + "/track", endpoint + "/engage");
-        return new Handler(new MessageBuilder(token), api, async ? Executors.newSingleThreadExecutor(runnable -> {
+        ExecutorService executor = async ? Executors.newSingleThreadExecutor(runnable -> {
             Thread thread = new Thread(runnable, "Mixpanel sender");
             thread.setDaemon(true);
             return thread;
-        }) : null);
+        }) : null;
+        if (executor != null) {
+            Runtime.getRuntime().addShutdownHook(new Thread(() -> {
+                executor.shutdown();
+                try {
+                    executor.awaitTermination(5, TimeUnit.SECONDS);
+                } catch (InterruptedException ignored) {
+                }
+            }, "Mixpanel flush"));
+        }
+        return new Handler(new MessageBuilder(token), api, executor);
     }
 
     public static class Handler {
