@@ -16,7 +16,6 @@ import java.util.function.Function;
 import java.util.stream.Stream;
 
 import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents;
-import net.fabricmc.fabric.api.client.screen.v1.ScreenEvents;
 import net.fabricmc.loader.api.FabricLoader;
 import net.fabricmc.loader.impl.FabricLoaderImpl;
 import net.minecraft.server.MinecraftServer;
@@ -111,7 +110,7 @@ public class class_310 extends class_1255<Runnable> {
         method_1507(new class_442(true));
     }
 
-    /** MinecraftClient.openScreen, with Fabric API's BEFORE_INIT; no screen and no world means the title screen. */
+    /** MinecraftClient.openScreen: no screen and no world means the title screen. */
     public void method_1507(@Nullable class_437 screen) {
         if (field_1755 != null) {
             field_1755.method_25432();
@@ -121,7 +120,6 @@ public class class_310 extends class_1255<Runnable> {
         }
         field_1755 = screen;
         if (screen != null) {
-            ScreenEvents.BEFORE_INIT.invoker().beforeInit(this, screen, field_1704.method_4486(), field_1704.method_4502());
             screen.method_25423(this, field_1704.method_4486(), field_1704.method_4502());
         }
     }

@@ -1,5 +1,5 @@
 // Stand-in for Minecraft's TextRenderer (class_327): measures and wraps text in a 6-pixel font (section-sign codes
-// take no room); drawing is a no-op.
+// take no room); drawing is a no-op that records the line drawn on the open screen.
 package net.minecraft;
 
 import java.util.ArrayList;
@@ -36,6 +36,7 @@ public class class_327 {
     }
 
     public int method_1720(class_4587 matrices, String text, float x, float y, int color) {
+        class_437.drawnText(text);
         return (int) x + method_1727(text) + 1;
     }
 

@@ -1,13 +1,20 @@
 // Stand-in for Minecraft's Screen (class_437): a GUI screen with a title (made changeable by Modifiers' access widener)
-// and buttons, opened by the client. Drawing is a no-op; the client prints the title, the buttons, shownText(), the
-// other widgets drawn and the tooltip shown in the last frame. A link clicked in a text is logged, as the system
+// and buttons, opened by the client; with the screen events Fabric API's mixin gives it. Drawing is a no-op; the client
+// prints the title, the buttons, shownText(), the other widgets drawn, the text lines drawn, the draws over the screen
+// (after its render) and the tooltip shown in the last frame. A link clicked in a text is logged, as the system
 // browser that opens it stands outside the game.
 package net.minecraft;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
+import java.util.TreeMap;
+
+import net.fabricmc.fabric.api.client.screen.v1.ScreenEvents;
+import net.fabricmc.fabric.api.event.Event;
+import net.fabricmc.fabric.api.event.EventFactory;
 
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
@@ -27,8 +34,12 @@ public abstract class class_437 extends class_332 {
     public int field_22790;
     protected class_327 field_22793;
     private final Set<class_339> drawn = new LinkedHashSet<>();
+    private final List<String> drawnText = new ArrayList<>();
+    private final Map<String, Integer> drawnOver = new TreeMap<>();
+    private boolean drawingOver;
     @Nullable
     private class_2561 tooltip;
+    private Event<ScreenEvents.AfterRender> afterRenderEvent = afterRenderEvent();
 
     protected class_437(class_2561 title) {
         this.field_22785 = title;
@@ -38,8 +49,13 @@ public abstract class class_437 extends class_332 {
         return field_22785;
     }
 
-    /** Screen.init(client, width, height): sets the screen up for the window and builds its widgets anew. */
+    /**
+     * Screen.init(client, width, height): sets the screen up for the window and builds its widgets anew. Fabric API's
+     * mixin gives the screen new screen events and fires BEFORE_INIT first and AFTER_INIT last.
+     */
     public void method_25423(class_310 client, int width, int height) {
+        afterRenderEvent = afterRenderEvent();
+        ScreenEvents.BEFORE_INIT.invoker().beforeInit(client, this, width, height);
         this.field_22787 = client;
         this.field_22793 = client.field_1772;
         this.field_22789 = width;
@@ -48,6 +64,19 @@ public abstract class class_437 extends class_332 {
         field_22786.clear();
         method_25395(null);
         method_25426();
+        ScreenEvents.AFTER_INIT.invoker().afterInit(client, this, width, height);
+    }
+
+    private static Event<ScreenEvents.AfterRender> afterRenderEvent() {
+        return EventFactory.createArrayBacked(ScreenEvents.AfterRender.class, callbacks -> (screen, matrices, mouseX, mouseY, tickDelta) -> {
+            for (ScreenEvents.AfterRender callback : callbacks) {
+                callback.afterRender(screen, matrices, mouseX, mouseY, tickDelta);
+            }
+        });
+    }
+
+    public Event<ScreenEvents.AfterRender> getAfterRenderEvent() {
+        return afterRenderEvent;
     }
 
     /** Screen.removed: the client opened another screen. */
@@ -104,7 +133,49 @@ public abstract class class_437 extends class_332 {
     /** A new frame: nothing drawn yet. */
     public void beginFrame() {
         drawn.clear();
+        drawnText.clear();
+        drawnOver.clear();
         tooltip = null;
+    }
+
+    /** The game renderer fires Fabric API's after-render event of the screen between drawOver(true) and drawOver(false). */
+    public void drawOver(boolean over) {
+        drawingOver = over;
+    }
+
+    /**
+     * A draw call on the open screen: while the frame draws over the screen (after its render), counted by the class
+     * that made it, the first caller outside the game (an anonymous class under its named superclass).
+     */
+    public static void drawCall() {
+        class_310 client = class_310.method_1551();
+        class_437 screen = client == null ? null : client.field_1755;
+        if (screen != null && screen.drawingOver) {
+            Class<?> by = StackWalker.getInstance(StackWalker.Option.RETAIN_CLASS_REFERENCE).walk(frames -> frames.map(StackWalker.StackFrame::getDeclaringClass)
+                    .filter(type -> !type.getPackageName().equals("net.minecraft")).findFirst()).orElseThrow();
+            while (by.isAnonymousClass()) {
+                by = by.getSuperclass();
+            }
+            screen.drawnOver.merge(by.getSimpleName(), 1, Integer::sum);
+        }
+    }
+
+    /** A text line drawn on the open screen in this frame. */
+    public static void drawnText(String text) {
+        class_310 client = class_310.method_1551();
+        if (client != null && client.field_1755 != null) {
+            client.field_1755.drawnText.add(text);
+        }
+        drawCall();
+    }
+
+    public List<String> getDrawnText() {
+        return List.copyOf(drawnText);
+    }
+
+    /** What the last frame drew over the screen after its render, as the number of draw calls by the class that made them. */
+    public Map<String, Integer> getDrawnOver() {
+        return new TreeMap<>(drawnOver);
     }
 
     public void drawn(class_339 widget) {

@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's Particle (class_703): a particle in a client world that moves by its velocity each tick
-// and dies when its age runs out.
+// and dies when its age runs out; it is drawn as a billboard facing the camera, with its texture sheet. Drawing is a
+// no-op, recorded as a draw call.
 package net.minecraft;
 
 public abstract class class_703 {
@@ -40,6 +41,14 @@ public abstract class class_703 {
         this.green = green;
         this.blue = blue;
     }
+
+    /** The billboard's geometry (as BillboardParticle builds it) into the buffer, seen from the camera. */
+    public void method_3074(class_4588 vertexConsumer, class_4184 camera, float tickDelta) {
+        class_437.drawCall();
+    }
+
+    /** Particle.getType: the texture sheet it is drawn with. */
+    public abstract class_3999 method_18122();
 
     public void markDead() {
         dead = true;

@@ -1,6 +1,8 @@
-// Stand-in for Minecraft's GameRenderer (class_757): draws a frame, that is the overlay or the open screen.
-// Drawing is a no-op; the screens' own render code runs.
+// Stand-in for Minecraft's GameRenderer (class_757): draws a frame, that is the overlay or the open screen, then Fabric
+// API's after-render event of the screen. Drawing is a no-op; the screens' own render code runs.
 package net.minecraft;
+
+import net.fabricmc.fabric.api.client.screen.v1.ScreenEvents;
 
 public class class_757 {
     private final class_310 field_4015;
@@ -13,11 +15,16 @@ public class class_757 {
         class_1041 window = field_4015.method_22683();
         int mouseX = (int) (field_4015.field_1729.method_1603() * window.method_4486() / window.method_4480());
         int mouseY = (int) (field_4015.field_1729.method_1604() * window.method_4502() / window.method_4507());
+        class_4587 matrices = new class_4587();
         if (field_4015.field_18175 != null) {
-            field_4015.field_18175.method_25394(new class_4587(), mouseX, mouseY, tickDelta);
+            field_4015.field_18175.method_25394(matrices, mouseX, mouseY, tickDelta);
         } else if (field_4015.field_1755 != null) {
-            field_4015.field_1755.beginFrame();
-            field_4015.field_1755.method_25394(new class_4587(), mouseX, mouseY, tickDelta);
+            class_437 screen = field_4015.field_1755;
+            screen.beginFrame();
+            screen.method_25394(matrices, mouseX, mouseY, tickDelta);
+            screen.drawOver(true);
+            ScreenEvents.afterRender(screen).invoker().afterRender(screen, matrices, mouseX, mouseY, tickDelta);
+            screen.drawOver(false);
         }
     }
 }

@@ -13,6 +13,7 @@ import java.time.LocalDate;
 import java.time.Month;
 import java.util.Calendar;
 import java.util.List;
+import java.util.Map;
 
 import me.caldania.crackerutil.client.particles.ScreenParticle;
 import me.caldania.crackerutil.client.particles.VanillaParticle;
@@ -45,6 +46,7 @@ import net.minecraft.class_881;
 
 import org.junit.jupiter.api.Test;
 
+import randommcsomethin.fallingleaves.init.Leaves;
 import randommcsomethin.fallingleaves.util.Wind;
 
 class TitleScreenClientTest {
@@ -130,6 +132,21 @@ class TitleScreenClientTest {
     }
 
     @Test
+    void particlesAddedOnTheTitleScreenAreDrawnInTheNextFrame() {
+        ClientGame.title();
+        ScreenParticleHelper.addParticle(new Snowflake(10, 10, 0, 0));
+        ScreenParticleHelper.addParticle(new Balloon(10, 10, 0, 0, new class_1799(PlusItems.FAKE_BALLOON)));
+        ScreenParticleHelper.addParticle(new Trollface(10, 10, 0, 0) {
+        });
+        ScreenParticleHelper.addParticle(new VanillaParticle(VanillaParticle.createScreenParticle(Leaves.FALLING_LEAF, 10, 10, 1, 1, 1)));
+        ClientGame.client().method_1523(false);
+        Map<String, Integer> drawn = ClientGame.client().field_1755.getDrawnOver();
+        for (Class<? extends ScreenParticle> kind : List.of(Snowflake.class, Balloon.class, Trollface.class, VanillaParticle.class)) {
+            assertEquals((int) count(kind), drawn.get(kind.getSimpleName()));
+        }
+    }
+
+    @Test
     void aprilFoolsRunsTheVirusScanOnceAndWordsFall() throws Exception {
         Files.deleteIfExists(PlusTitleScreen.aprilLockPath);
         HolidayKeeper.isAprilFools = PlusTitleScreen.CONFIG.aprilFools = true;
@@ -141,6 +158,9 @@ class TitleScreenClientTest {
         ClientGame.type("tick 1201");
         assertInstanceOf(NoticeScreen.class, ClientGame.client().field_1755);
         assertEquals(List.of("plus.april.virus.continue", "plus.april.virus.buy"), ClientGame.labels());
+        HolidayKeeper.isAprilFools = true;
+        ClientGame.client().method_1523(false);
+        assertTrue(ClientGame.client().field_1755.getDrawnText().containsAll(List.of("plus.april.virus.title", "plus.april.virus.desc", "Your copy of Plus- is not genuine")));
         long faces = count(Trollface.class);
         ClientGame.type("tick");
         assertTrue(count(Trollface.class) > faces);

@@ -2,6 +2,7 @@
 // Its factory gets the tint as the velocity.
 package randommcsomethin.fallingleaves.particle;
 
+import net.minecraft.class_3999;
 import net.minecraft.class_638;
 import net.minecraft.class_703;
 
@@ -20,5 +21,10 @@ public class FallingLeafParticle extends class_703 {
         field_3852 += (Wind.windX - field_3852) * 0.01;
         field_3850 += (Wind.windZ - field_3850) * 0.01;
         super.tick();
+    }
+
+    @Override
+    public class_3999 method_18122() {
+        return class_3999.field_17828;
     }
 }

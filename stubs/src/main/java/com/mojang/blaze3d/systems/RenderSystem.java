@@ -14,6 +14,9 @@ public final class RenderSystem {
     public static void translatef(float x, float y, float z) {
     }
 
+    public static void scalef(float x, float y, float z) {
+    }
+
     public static void color4f(float red, float green, float blue, float alpha) {
     }
 

@@ -1,8 +1,8 @@
 // Stand-in for Minecraft's client start class: boots the registries, runs the mods' "main" entry points, creates the
 // client (which runs their "client" entry points), fires Fabric API's CLIENT_STARTED and draws the first frame, which opens the title screen; then ticks 20
 // times a second while reading typed lines until "quit" or the end of the input. After each line it prints the open
-// screen as the next frame shows it: its title, what it shows and its buttons (or, in a world with no screen open, the
-// world and game mode).
+// screen as the next frame shows it: its title, what it shows, its buttons, the other widgets, the text lines and the
+// particles drawn over it (or, in a world with no screen open, the world and game mode).
 package net.minecraft.client.main;
 
 import com.terraformersmc.modmenu.ModMenu;
@@ -209,6 +209,10 @@ public class Main {
         }
         for (class_339 widget : screen.getDrawnWidgets()) {
             out.append(String.format("  drawn [%s] at %d,%d%s%n", label(widget), widget.field_22760, widget.field_22761, widget.field_22763 ? "" : " (inactive)"));
+        }
+        screen.getDrawnText().forEach(text -> out.append("  text: ").append(text).append('\n'));
+        if (!screen.getDrawnOver().isEmpty()) {
+            out.append("  particles: ").append(String.join(", ", screen.getDrawnOver().entrySet().stream().map(kind -> kind.getKey() + " " + kind.getValue()).toList())).append('\n');
         }
         if (screen.getTooltip() != null) {
             out.append("  Tooltip: ").append(screen.getTooltip().getString()).append('\n');

@@ -4,9 +4,12 @@ import java.util.Random;
 
 import me.caldania.crackerutil.util.Utilities;
 
+import net.minecraft.class_4587;
+
 /**
  * A particle over the screen, in screen coordinates (y grows downwards). Each tick it moves by its velocity, unless a
- * particle moves itself otherwise, and ages; it dies when marked dead or when its age runs out.
+ * particle moves itself otherwise, and ages; it dies when marked dead or when its age runs out. Each frame it draws
+ * itself at its place.
  */
 public abstract class ScreenParticle {
     protected static final Random RANDOM = Utilities.RANDOM;
@@ -31,6 +34,8 @@ public abstract class ScreenParticle {
         x += velX;
         y += velY;
     }
+
+    public abstract void render(class_4587 matrices, float tickDelta);
 
     public boolean isDead() {
         return dead || age >= maxAge;

@@ -2,8 +2,15 @@ package me.caldania.plus.client.particles;
 
 import me.caldania.crackerutil.client.particles.ScreenParticle;
 
-/** A snowflake blown across the screen, swaying as it goes. */
+import net.minecraft.class_2960;
+import net.minecraft.class_310;
+import net.minecraft.class_332;
+import net.minecraft.class_4587;
+
+/** A snowflake blown across the screen, swaying as it goes, drawn as its 8-pixel texture. */
 public class Snowflake extends ScreenParticle {
+    public static final class_2960 TEXTURE = new class_2960("plus", "textures/particle/snowflake.png");
+
     public Snowflake(double x, double y, double velX, double velY) {
         super(x, y, velX, velY);
     }
@@ -12,5 +19,11 @@ public class Snowflake extends ScreenParticle {
     protected void tickLogic() {
         x += velX;
         y += velY + Math.sin(age / 8.0) * 0.3;
+    }
+
+    @Override
+    public void render(class_4587 matrices, float tickDelta) {
+        class_310.method_1551().method_1531().method_22813(TEXTURE);
+        class_332.method_25290(matrices, (int) x, (int) y, 0, 0, 8, 8, 8, 8);
     }
 }
