@@ -61,7 +61,7 @@ class ConfigAndAnalyticsTest {
         String agent = ManagementFactory.getRuntimeMXBean().getInputArguments().stream().filter(argument -> argument.startsWith("-javaagent:")).findFirst().orElseThrow();
         Process game = new ProcessBuilder(Path.of(System.getProperty("java.home"), "bin", "java").toString(), agent, "-Dplus.gameDir=" + gameDir,
                 "-Dplus.mixpanel.endpoint=" + ServerGame.mixpanel().endpoint(), "-cp", System.getProperty("java.class.path"), ConfigAndAnalyticsTest.class.getName())
-                .inheritIO().start();
+                .redirectErrorStream(true).redirectOutput(ProcessBuilder.Redirect.DISCARD).start();
         assertTrue(game.waitFor(60, TimeUnit.SECONDS));
         String profile = Files.readString(gameDir.resolve("config/crackerutil-analytics.uuid"));
         assertTrue(ServerGame.mixpanelMessages("$add", 0).stream().anyMatch(m -> m.get("$distinct_id").getAsString().equals(profile) && m.getAsJsonObject("$add").has("Total In-Game Playtime")));
