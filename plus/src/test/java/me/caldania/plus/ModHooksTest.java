@@ -55,7 +55,7 @@ class ModHooksTest {
     }
 
     @Test
-    void itemGroupsAreBuiltExceptTheFoldedOnesAndItemsKeepOneDefaultStack() {
+    void itemGroupsAreBuiltExceptTheFoldedOnesAndDefaultStacksAreNotShared() {
         assertEquals("blockus.blockus_decorations", Blockus.BLOCKUS_DECORATIONS.method_7751());
         assertSame(BlockusBlocks.BAMBOO_PLANKS.method_8389(), Blockus.BLOCKUS_DECORATIONS.method_7750().method_7909());
         assertSame(class_1761.field_7932, FabricItemGroupBuilder.build(new class_2960("kubejs", "kubejs"), () -> class_1799.field_8037));
@@ -63,7 +63,8 @@ class ModHooksTest {
 
         class_1799 stack = class_1802.field_8428.method_7854();
         assertSame(class_1802.field_8428, stack.method_7909());
-        assertSame(stack, class_1802.field_8428.method_7854());
+        stack.method_7939(5);
+        assertEquals(1, class_1802.field_8428.method_7854().method_7947());
     }
 
     @Test

@@ -88,6 +88,8 @@ class TitleScreenClientTest {
         assertInstanceOf(PlusTitleScreen.class, title);
         assertTrue(title.shownText().contains("Splash: Oh-No, Splash error!"));
         assertEquals(List.of("Singleplayer", "Multiplayer", "Language", "Options...", "modmenu.title", "Quit Game", "Accessibility", "$", "", "plus.title.credit.shaders"), ClientGame.labels());
+        // The shaders credit takes a click on its drawn text (y height - 22 to height - 14).
+        assertTrue(title.method_25402(10, title.field_22790 - 18, 0));
         assertInstanceOf(class_526.class, ClientGame.type("press Singleplayer"));
         assertInstanceOf(PlusTitleScreen.class, ClientGame.type("press Cancel"));
         assertInstanceOf(class_429.class, ClientGame.type("press Options..."));

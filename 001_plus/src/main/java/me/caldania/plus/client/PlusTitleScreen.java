@@ -217,7 +217,7 @@ public class PlusTitleScreen extends class_442 {
         }));
 
         int w = this.field_22793.method_27525(new class_2588("plus.title.credit.shaders"));
-        this.method_25411(new class_4264(2, this.field_22790 - 11, w, 12, new class_2588("plus.title.credit.shaders")) {
+        this.method_25411(new class_4264(2, this.field_22790 - 23, w, 12, new class_2588("plus.title.credit.shaders")) {
             @Override
             public void method_25359(class_4587 matrices, int mouseX, int mouseY, float delta) {
                 // With the fade on, nothing shows for the first second after field_17772, then
@@ -227,9 +227,10 @@ public class PlusTitleScreen extends class_442 {
                 float k = PlusTitleScreen.this.field_18222 ? class_3532.method_15363(j - 1.0F, 0.0F, 1.0F) : 1.0F;
                 int l = class_3532.method_15386(k * 255.0F) << 24;
 
-                // Text is drawn at field_22790 - 22, above the widget's own y. The hover box below
-                // follows the drawn text.
-                method_27535(matrices, PlusTitleScreen.this.field_22793, method_25369(), 2, PlusTitleScreen.this.field_22790 - 22, 16777215 | l);
+                // Text is drawn at field_22790 - 22, inside the widget's hit box; the hover box below
+                // follows the drawn text. Below alpha 4 the text renderer draws opaque, so the text
+                // is skipped then.
+                if ((l & -67108864) != 0) method_27535(matrices, PlusTitleScreen.this.field_22793, method_25369(), 2, PlusTitleScreen.this.field_22790 - 22, 16777215 | l);
                 if (mouseX > 2 && mouseX < 2 + w && mouseY > PlusTitleScreen.this.field_22790 - 24 && mouseY < PlusTitleScreen.this.field_22790 - 11) {
                     method_25294(matrices, 2, PlusTitleScreen.this.field_22790 - 13, 2 + w, PlusTitleScreen.this.field_22790 - 12, 16777215 | l);
                 }
@@ -301,7 +302,8 @@ public class PlusTitleScreen extends class_442 {
             }
         }
         if (CONFIG.winter) {
-            Month current = Month.of(HolidayKeeper.CALENDAR.get(Calendar.MONTH));
+            // Calendar months are zero-based, Month is one-based
+            Month current = Month.of(HolidayKeeper.CALENDAR.get(Calendar.MONTH) + 1);
             if (current.equals(Month.DECEMBER)) {
                 if (HolidayKeeper.CALENDAR.get(Calendar.DATE) >= 16) {
                     ScreenParticleHelper.addParticle(new Snowflake(-5, betweenInt(20, field_22790 - 20), betweenDouble(0.5, 2), betweenDouble(-0.5, 1)));

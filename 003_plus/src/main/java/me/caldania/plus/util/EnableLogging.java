@@ -44,9 +44,8 @@ public class EnableLogging implements LanguageAdapter {
             try (InputStream stream = EnableLogging.class.getClassLoader().getResourceAsStream("assets/plus-log4j2.xml");
                  FileOutputStream outputStream = new FileOutputStream(file.toFile())) {
                 ByteArrayOutputStream byteStream = new ByteArrayOutputStream();
-                // The buffer is sized from available(), which is only an estimate. The loop keeps
-                // reading until end of stream.
-                byte[] buf = new byte[stream.available()];
+                // The loop keeps reading until end of stream.
+                byte[] buf = new byte[8192];
                 int bytes;
                 while ((bytes = stream.read(buf)) != -1) {
                     byteStream.write(buf, 0, bytes);

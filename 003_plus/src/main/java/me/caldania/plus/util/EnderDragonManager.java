@@ -27,7 +27,7 @@ import org.apache.commons.lang3.mutable.MutableInt;
 
 /**
  * Keeps end crystal respawns pending between ticks and saves, and sets dragon max health from the
- * current player count.
+ * most players seen in the fight.
  */
 @SuppressWarnings("UnresolvedMixinReference")
 @Message("Ender Dragon Fight Manager, used to respawn end crystals and set dragon's health")
@@ -104,7 +104,7 @@ public class EnderDragonManager extends class_18 {
             class_1324 inst = dragon.method_5996(class_5134.field_23716);
             // Health is floor(sqrt(500 * players) * 10). With 1 player: sqrt(500) = 22.36, giving
             // 223. With 4 players: sqrt(2000) = 44.72, giving 447.
-            inst.method_6192(Math.floor(Math.sqrt(500 * i) * 10));
+            inst.method_6192(Math.floor(Math.sqrt(500 * this.maxPlayers) * 10));
         }
     }
 

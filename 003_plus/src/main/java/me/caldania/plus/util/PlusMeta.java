@@ -8,6 +8,7 @@ import com.mojang.serialization.Codec;
 import com.mojang.serialization.JsonOps;
 import com.mojang.serialization.codecs.RecordCodecBuilder;
 
+import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.nio.file.Files;
@@ -49,18 +50,22 @@ public class PlusMeta {
         JsonObject json = null;
 
         if (Files.exists(metaPath)) {
-            try {
-                json = gson.fromJson(Files.newBufferedReader(metaPath), JsonObject.class);
-            } catch (IOException e) {
-                // A read failure is only logged. json stays null, so the bundled resource is
-                // loaded next.
+            try (BufferedReader reader = Files.newBufferedReader(metaPath)) {
+                json = gson.fromJson(reader, JsonObject.class);
+            } catch (IOException | JsonParseException e) {
+                // A read or parse failure is only logged. json stays null, so the bundled resource
+                // is loaded next.
                 LOGGER.error("Failed to read meta file", e);
             }
         }
 
         // Also covers a file that exists but is empty, since Gson returns null for empty input.
         if (json == null) {
-            json = gson.fromJson(new InputStreamReader(PlusMeta.class.getClassLoader().getResourceAsStream("assets/plus_meta.json")), JsonObject.class);
+            try (InputStreamReader reader = new InputStreamReader(PlusMeta.class.getClassLoader().getResourceAsStream("assets/plus_meta.json"))) {
+                json = gson.fromJson(reader, JsonObject.class);
+            } catch (IOException e) {
+                LOGGER.error("Failed to read meta file", e);
+            }
         }
 
         // A meta that fails to decode throws here inside the static initializer, so the class

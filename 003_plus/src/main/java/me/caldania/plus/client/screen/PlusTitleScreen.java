@@ -194,7 +194,7 @@ public class PlusTitleScreen extends class_442 {
         this.method_25411(new class_344(widgetX - 25, 150, 20, 20, 0, 0, 20, PACK_SETTINGS_ICON, 64, 64, button -> this.field_22787.method_1507(AutoConfig.getConfigScreen(PlusConfig.class, this).get())));
 
         final int shaderWidth = this.field_22793.method_27525(new class_2588("plus.title.credit.shaders"));
-        this.method_25411(new class_4264(2, this.field_22790 - 11, shaderWidth, 12, new class_2588("plus.title.credit.shaders")) {
+        this.method_25411(new class_4264(2, this.field_22790 - 23, shaderWidth, 12, new class_2588("plus.title.credit.shaders")) {
             @Override
             public void method_25359(class_4587 matrices, int mouseX, int mouseY, float delta) {
                 // Fade is the seconds elapsed since the stored start time. Alpha is that value
@@ -206,7 +206,9 @@ public class PlusTitleScreen extends class_442 {
                 // ARGB colour.
                 int alphaInt = class_3532.method_15386(alpha * 255.0F) << 24;
 
-                method_27535(matrices, PlusTitleScreen.this.field_22793, method_25369(), 2, PlusTitleScreen.this.field_22790 - 22, 16777215 | alphaInt);
+                // The text lies inside the widget's hit box. Below alpha 4 the text renderer draws
+                // opaque, so the text is skipped then.
+                if ((alphaInt & -67108864) != 0) method_27535(matrices, PlusTitleScreen.this.field_22793, method_25369(), 2, PlusTitleScreen.this.field_22790 - 22, 16777215 | alphaInt);
                 // While the cursor is over the credit text, a one-pixel underline is drawn beneath
                 // it in the same colour.
                 if (mouseX > 2 && mouseX < 2 + shaderWidth && mouseY > PlusTitleScreen.this.field_22790 - 24 && mouseY < PlusTitleScreen.this.field_22790 - 11) {

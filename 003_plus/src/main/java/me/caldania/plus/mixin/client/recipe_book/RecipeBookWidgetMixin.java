@@ -238,6 +238,8 @@ public abstract class RecipeBookWidgetMixin extends class_332 implements class_3
     private void plus$refresh$tail(CallbackInfo ci, @Share("wc") LocalIntRef wc){
         // Seven tabs give ceil(7 / 6) = 2 pages; no tabs give zero pages.
         pages = MathStuff.fastCeil(wc.get() / 6.0F);
+        // Tabs the refresh left hidden are on no page, so paging does not show them again.
+        this.field_3094.stream().filter(widget -> !widget.field_22764).forEach(widget -> ((RecipeGroupButtonAccess) widget).setPage(-1));
         this.pl$updatePages();
         this.pl$updatePageSwitchButtons();
     }
