@@ -154,7 +154,7 @@ public abstract class BobberEntityMixin extends class_1676 {
         loot.removeAll(matches);
         var match = matches.stream().findFirst();
         if (match.isPresent()) loot.add(0, match.get());
-        else loot.add(0, FishInjection.LIST.method_23337(this.field_5974).method_7854().method_7972());
+        else loot.add(0, FishInjection.LIST.method_23337(this.field_5974).method_7854());
 
         return loot;
     }
