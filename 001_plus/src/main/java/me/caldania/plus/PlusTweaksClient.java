@@ -70,8 +70,8 @@ public class PlusTweaksClient implements ClientModInitializer {
             // other subclass, is not replaced again. A check that matched subclasses would loop on
             // every init.
             if (screen.getClass() == class_442.class) {
-                class_442 screen1 = (class_442) screen;
-                client.method_1507(new PlusTitleScreen(screen1.field_18222));
+                class_442 titleScreen = (class_442) screen;
+                client.method_1507(new PlusTitleScreen(titleScreen.field_18222));
             }
         });
 
@@ -83,18 +83,18 @@ public class PlusTweaksClient implements ClientModInitializer {
             class_1123<class_1799> textSearchableContainer = client.method_1484(class_1124.field_5495);
             class_1123<class_1799> identifierSearchableContainer = client.method_1484(class_1124.field_5494);
 
-            class_2371<class_1799> defaultedList = class_2371.method_10211();
+            class_2371<class_1799> stacks = class_2371.method_10211();
             // Builds the stacks from the filtered items only, including variants that each item
             // adds for the search tab.
             for (class_1792 item : FILTERED_REGISTRY) {
-                item.method_7850(class_1761.field_7915, defaultedList);
+                item.method_7850(class_1761.field_7915, stacks);
             }
             //Clear containers
             textSearchableContainer.method_4797();
             identifierSearchableContainer.method_4797();
 
             //Add
-            defaultedList.forEach(itemStack -> {
+            stacks.forEach(itemStack -> {
                 textSearchableContainer.method_4798(itemStack);
                 identifierSearchableContainer.method_4798(itemStack);
             });

@@ -76,16 +76,16 @@ public class OrganicCompostBlock extends class_3962 {
         return blockState;
     }
 
-    private static class_2680 addToComposter(class_2680 state, class_1936 world, class_2338 pos, class_1799 item) {
+    private static class_2680 addToComposter(class_2680 state, class_1936 world, class_2338 pos, class_1799 stack) {
         // Levels 0 to 6 fill, 7 waits for the scheduled tick and 8 is ready to empty.
         int level = state.method_11654(field_17565);
         // Unboxing fails for items not in USABLE_ITEMS, so callers check containsKey first.
-        double chance = USABLE_ITEMS.get(item.method_7909());
+        double chance = USABLE_ITEMS.get(stack.method_7909());
         // The first layer always succeeds for any positive chance; later layers roll, e.g. 0.45
         // succeeds about 45% of the time.
         if ((level == 0 && chance > 0) || world.method_8409().nextDouble() < chance) {
             int newLevel = level + 1;
-            class_2680 blockState = (class_2680) state.method_11657(field_17565, newLevel);
+            class_2680 blockState = state.method_11657(field_17565, newLevel);
             world.method_8652(pos, blockState, 3);
             // Reaching 7 schedules a block tick 20 ticks later, which advances the composter to 8.
             if (newLevel == 7) {

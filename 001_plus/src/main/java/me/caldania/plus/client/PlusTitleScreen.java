@@ -86,23 +86,23 @@ public class PlusTitleScreen extends class_442 {
      * Weights total 145, so FART plays about 5 in 145 logo clicks (about 3.4%) and each 20-weight
      * sound about 14%.
      */
-    public static final class_4131<class_3414> weightedList = class_156.method_654(new class_4131<>(), (builder) -> {
-        builder.method_19031(SoundEvents.FART, 5);
-        builder.method_19031(SoundEvents.POP, 15);
-        builder.method_19031(class_3417.field_15015, 15);
-        builder.method_19031(class_3417.field_14615, 10);
-        builder.method_19031(class_3417.field_14780, 10);
-        builder.method_19031(class_3417.field_14871, 10);
-        builder.method_19031(class_3417.field_19152, 20);
-        builder.method_19031(class_3417.field_14702, 20);
-        builder.method_19031(class_3417.field_15081, 20);
-        builder.method_19031(SoundsRegistry.BLOCK_CUTTING_BOARD_KNIFE.get(), 20);
+    public static final class_4131<class_3414> weightedList = class_156.method_654(new class_4131<>(), (list) -> {
+        list.method_19031(SoundEvents.FART, 5);
+        list.method_19031(SoundEvents.POP, 15);
+        list.method_19031(class_3417.field_15015, 15);
+        list.method_19031(class_3417.field_14615, 10);
+        list.method_19031(class_3417.field_14780, 10);
+        list.method_19031(class_3417.field_14871, 10);
+        list.method_19031(class_3417.field_19152, 20);
+        list.method_19031(class_3417.field_14702, 20);
+        list.method_19031(class_3417.field_15081, 20);
+        list.method_19031(SoundsRegistry.BLOCK_CUTTING_BOARD_KNIFE.get(), 20);
     });
 
     public static final PlusConfig CONFIG = AutoConfig.getConfigHolder(PlusConfig.class).getConfig();
     /**
-     * Static, so the count carries over to every new instance for the rest of the session; the
-     * shown code never resets it.
+     * Static, so the count carries over to every new instance for the rest of the session;
+     * nothing resets it.
      */
     public static int clicks;
     public static float logoWidth = 130f, logoHeight = 47f;
@@ -132,15 +132,15 @@ public class PlusTitleScreen extends class_442 {
 
         // Re-read on every init so a changed fill size applies the next time the screen is built.
         backGroundFill = CONFIG.backgroundFillSize;
-        int hr = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
+        int hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
         // Hours 0-5 and 22-23 are night, 6-12 morning, 13-17 day, 18-21 evening.
-        if (hr <= 5) {
+        if (hour <= 5) {
             this.field_2585 = PANORAMA_NIGHT_RENDERER;
-        } else if (hr <= 12) {
+        } else if (hour <= 12) {
             this.field_2585 = PANORAMA_MORNING_RENDERER;
-        } else if (hr < 18) {
+        } else if (hour < 18) {
             this.field_2585 = PANORAMA_DAY_RENDERER;
-        } else if (hr <= 21) {
+        } else if (hour <= 21) {
             this.field_2585 = PANORAMA_EVE_RENDERER;
         } else {
             this.field_2585 = PANORAMA_NIGHT_RENDERER;
@@ -169,70 +169,70 @@ public class PlusTitleScreen extends class_442 {
         if (this.field_2586 == null) this.field_2586 = SplashJS.PLUS_SPLASH;
         this.field_2584 = this.field_22793.method_1727("Copyright Mojang AB. Do not distribute!");
         this.field_2606 = this.field_22789 - this.field_2584 - 2;
-        // The buttons take three quarters of the fill, centred in it. Fill 200 gives realWidth 150
-        // and off 100 - 75 = 25.
-        int realWidth = backGroundFill - (backGroundFill / 4);
-        int off = (backGroundFill / 2) - (realWidth / 2);
+        // The buttons take three quarters of the fill, centred in it. Fill 200 gives widgetWidth
+        // 150 and widgetX 100 - 75 = 25.
+        int widgetWidth = backGroundFill - (backGroundFill / 4);
+        int widgetX = (backGroundFill / 2) - (widgetWidth / 2);
 
-        this.method_25411(new class_4185(off, 100, realWidth, 20, new class_2588("menu.singleplayer"), (buttonWidget) -> {
+        this.method_25411(new class_4185(widgetX, 100, widgetWidth, 20, new class_2588("menu.singleplayer"), (buttonWidget) -> {
             client.method_1507(new class_526(this));
         }));
-        boolean isMPEnabled = client.method_29043();
+        boolean multiplayerEnabled = client.method_29043();
         // The explanation tooltip only draws while the button is inactive. It wraps at field_22789
         // / 2 - 43, but never narrower than 170.
-        class_4185.class_5316 tooltipSupplier = (isMPEnabled ? class_4185.field_25035 : (buttonWidget, matrixStack, i, j) -> {
+        class_4185.class_5316 tooltipSupplier = (multiplayerEnabled ? class_4185.field_25035 : (buttonWidget, matrixStack, mouseX, mouseY) -> {
             if (!buttonWidget.field_22763) {
-                this.method_25417(matrixStack, client.field_1772.method_1728(new class_2588("title.multiplayer.disabled"), Math.max(this.field_22789 / 2 - 43, 170)), i, j);
+                this.method_25417(matrixStack, client.field_1772.method_1728(new class_2588("title.multiplayer.disabled"), Math.max(this.field_22789 / 2 - 43, 170)), mouseX, mouseY);
             }
         });
-        class_4185 multiplayerBtn = this.method_25411(new class_4185(off, 125, realWidth, 20, new class_2588("menu.multiplayer"), (buttonWidget) -> {
+        class_4185 multiplayerBtn = this.method_25411(new class_4185(widgetX, 125, widgetWidth, 20, new class_2588("menu.multiplayer"), (buttonWidget) -> {
             class_437 screen = client.field_1690.field_21840 ? new class_500(this) : new class_4749(this);
             client.method_1507(screen);
         }, tooltipSupplier));
 
         // Set after construction; it decides whether the tooltip above ever shows.
-        multiplayerBtn.field_22763 = isMPEnabled;
-        this.method_25411(new class_344(off - 25, 175, 20, 20, 0, 106, 20, class_4185.field_22757, 256, 256, (buttonWidget) -> {
+        multiplayerBtn.field_22763 = multiplayerEnabled;
+        this.method_25411(new class_344(widgetX - 25, 175, 20, 20, 0, 106, 20, class_4185.field_22757, 256, 256, (buttonWidget) -> {
             client.method_1507(new class_426(this, client.field_1690, client.method_1526()));
         }, new class_2588("narrator.button.language")));
-        this.method_25411(new class_4185(off, 150, realWidth, 20, new class_2588("menu.options"), (buttonWidget) -> {
+        this.method_25411(new class_4185(widgetX, 150, widgetWidth, 20, new class_2588("menu.options"), (buttonWidget) -> {
             client.method_1507(new class_429(this, client.field_1690));
         }));
-        // Mod menu and quit share one row, each realWidth / 2 - 5 wide. With fill 200: 25-95 and
-        // 105-175.
-        this.method_25411(new ModMenuButtonWidget(off, 175, realWidth / 2 - 5, 20, new class_2588("modmenu.title"), this));
-        this.method_25411(new class_4185((backGroundFill / 2) + 5, 175, realWidth / 2 - 5, 20, new class_2588("menu.quit"), (buttonWidget) -> {
+        // Mod menu and quit share one row, each widgetWidth / 2 - 5 wide. With fill 200: 25-95
+        // and 105-175.
+        this.method_25411(new ModMenuButtonWidget(widgetX, 175, widgetWidth / 2 - 5, 20, new class_2588("modmenu.title"), this));
+        this.method_25411(new class_4185((backGroundFill / 2) + 5, 175, widgetWidth / 2 - 5, 20, new class_2588("menu.quit"), (buttonWidget) -> {
             client.method_1592();
         }));
         // Icon buttons sit 5 pixels past the right edge of the column (x 180 for fill 200). The
-        // left-hand icons sit at off - 25.
-        this.method_25411(new class_344((backGroundFill / 2) + realWidth / 2 + 5, 175, 20, 20, 0, 0, 20, field_19102, 32, 64, (buttonWidget) -> {
+        // left-hand icons sit at widgetX - 25.
+        this.method_25411(new class_344((backGroundFill / 2) + widgetWidth / 2 + 5, 175, 20, 20, 0, 0, 20, field_19102, 32, 64, (buttonWidget) -> {
             client.method_1507(new class_4189(this, client.field_1690));
         }, new class_2588("narrator.button.accessibility")));
-        this.method_25411(new class_4185((backGroundFill / 2) + realWidth / 2 + 5, 150, 20, 20, new class_2585("$"), (buttonWidget) -> {
+        this.method_25411(new class_4185((backGroundFill / 2) + widgetWidth / 2 + 5, 150, 20, 20, new class_2585("$"), (buttonWidget) -> {
             this.method_25430(class_2583.field_24360.method_10958(SHILLING));
         }));
-        this.method_25411(new class_344(off - 25, 150, 20, 20, 0, 0, 20, PACK_SETTINGS_ICON, 64, 64, (buttonWidget) -> {
+        this.method_25411(new class_344(widgetX - 25, 150, 20, 20, 0, 0, 20, PACK_SETTINGS_ICON, 64, 64, (buttonWidget) -> {
             client.method_1507(AutoConfig.getConfigScreen(PlusConfig.class, this).get());
         }));
 
-        int w = this.field_22793.method_27525(new class_2588("plus.title.credit.shaders"));
-        this.method_25411(new class_4264(2, this.field_22790 - 23, w, 12, new class_2588("plus.title.credit.shaders")) {
+        int shaderWidth = this.field_22793.method_27525(new class_2588("plus.title.credit.shaders"));
+        this.method_25411(new class_4264(2, this.field_22790 - 23, shaderWidth, 12, new class_2588("plus.title.credit.shaders")) {
             @Override
             public void method_25359(class_4587 matrices, int mouseX, int mouseY, float delta) {
                 // With the fade on, nothing shows for the first second after field_17772, then
-                // alpha climbs to 255 over the next second. At 1.5 s, k = 0.5 and alpha is about
+                // alpha climbs to 255 over the next second. At 1.5 s, alpha is 0.5, about
                 // 128. Without the fade it is opaque.
-                float j = PlusTitleScreen.this.field_18222 ? (float) (class_156.method_658() - PlusTitleScreen.this.field_17772) / 1000.0F : 1.0F;
-                float k = PlusTitleScreen.this.field_18222 ? class_3532.method_15363(j - 1.0F, 0.0F, 1.0F) : 1.0F;
-                int l = class_3532.method_15386(k * 255.0F) << 24;
+                float fade = PlusTitleScreen.this.field_18222 ? (float) (class_156.method_658() - PlusTitleScreen.this.field_17772) / 1000.0F : 1.0F;
+                float alpha = PlusTitleScreen.this.field_18222 ? class_3532.method_15363(fade - 1.0F, 0.0F, 1.0F) : 1.0F;
+                int alphaInt = class_3532.method_15386(alpha * 255.0F) << 24;
 
                 // Text is drawn at field_22790 - 22, inside the widget's hit box; the hover box below
                 // follows the drawn text. Below alpha 4 the text renderer draws opaque, so the text
                 // is skipped then.
-                if ((l & -67108864) != 0) method_27535(matrices, PlusTitleScreen.this.field_22793, method_25369(), 2, PlusTitleScreen.this.field_22790 - 22, 16777215 | l);
-                if (mouseX > 2 && mouseX < 2 + w && mouseY > PlusTitleScreen.this.field_22790 - 24 && mouseY < PlusTitleScreen.this.field_22790 - 11) {
-                    method_25294(matrices, 2, PlusTitleScreen.this.field_22790 - 13, 2 + w, PlusTitleScreen.this.field_22790 - 12, 16777215 | l);
+                if ((alphaInt & -67108864) != 0) method_27535(matrices, PlusTitleScreen.this.field_22793, method_25369(), 2, PlusTitleScreen.this.field_22790 - 22, 16777215 | alphaInt);
+                if (mouseX > 2 && mouseX < 2 + shaderWidth && mouseY > PlusTitleScreen.this.field_22790 - 24 && mouseY < PlusTitleScreen.this.field_22790 - 11) {
+                    method_25294(matrices, 2, PlusTitleScreen.this.field_22790 - 13, 2 + shaderWidth, PlusTitleScreen.this.field_22790 - 12, 16777215 | alphaInt);
                 }
             }
 
@@ -260,14 +260,14 @@ public class PlusTitleScreen extends class_442 {
                 if (clicks > 100) return true;
                 ScreenParticleHelper.addParticles(() -> {
                     // Saturation is 0.1 to 0.2999 at brightness 0.9, giving pastel leaves.
-                    int c = ColorUtil.HSBtoRGB(PlusTweaks.random().nextFloat(), (PlusTweaks.random().nextInt(2000) + 1000) / 10000f, 0.9f);
-                    FallingLeafParticle particle = (FallingLeafParticle) VanillaParticle.createScreenParticle(Leaves.FALLING_LEAF, mouseX, mouseY, ColorUtil.getRedF(c), ColorUtil.getGreenF(c), ColorUtil.getBlueF(c));
-                    if (particle != null) {
-                        particle.field_3852 = class_3532.method_15366(PlusTweaks.random(), -0.07, 0.07);
-                        particle.field_3869 = class_3532.method_15366(PlusTweaks.random(), -0.07, 0.07);
-                        particle.field_3850 = 0;
+                    int color = ColorUtil.HSBtoRGB(PlusTweaks.random().nextFloat(), (PlusTweaks.random().nextInt(2000) + 1000) / 10000f, 0.9f);
+                    FallingLeafParticle leafParticle = (FallingLeafParticle) VanillaParticle.createScreenParticle(Leaves.FALLING_LEAF, mouseX, mouseY, ColorUtil.getRedF(color), ColorUtil.getGreenF(color), ColorUtil.getBlueF(color));
+                    if (leafParticle != null) {
+                        leafParticle.field_3852 = class_3532.method_15366(PlusTweaks.random(), -0.07, 0.07);
+                        leafParticle.field_3869 = class_3532.method_15366(PlusTweaks.random(), -0.07, 0.07);
+                        leafParticle.field_3850 = 0;
                     }
-                    return new VanillaParticle(particle);
+                    return new VanillaParticle(leafParticle);
                 }, 50);
                 client.method_1483().method_4873(class_1109.method_4757(class_3417.field_15152, 1, 1));
                 clicks += 1;
@@ -275,13 +275,13 @@ public class PlusTitleScreen extends class_442 {
                 ScreenParticleHelper.addParticles(() -> {
                     // Red 1, green 175/255, and blue from (175 - 30)/255 to (175 + 10)/255, since
                     // both bounds are inclusive.
-                    FallingLeafParticle particle = (FallingLeafParticle) VanillaParticle.createScreenParticle(Leaves.FALLING_LEAF, mouseX, mouseY, 1, 0.6862745098039216, (175 + betweenInt(-30, 10)) / 255d);
-                    if (particle != null) {
-                        particle.field_3852 = class_3532.method_15366(PlusTweaks.random(), -0.04, 0.04);
-                        particle.field_3869 = class_3532.method_15366(PlusTweaks.random(), -0.04, 0.04);
-                        particle.field_3850 = 0;
+                    FallingLeafParticle leafParticle = (FallingLeafParticle) VanillaParticle.createScreenParticle(Leaves.FALLING_LEAF, mouseX, mouseY, 1, 0.6862745098039216, (175 + betweenInt(-30, 10)) / 255d);
+                    if (leafParticle != null) {
+                        leafParticle.field_3852 = class_3532.method_15366(PlusTweaks.random(), -0.04, 0.04);
+                        leafParticle.field_3869 = class_3532.method_15366(PlusTweaks.random(), -0.04, 0.04);
+                        leafParticle.field_3850 = 0;
                     }
-                    return new VanillaParticle(particle);
+                    return new VanillaParticle(leafParticle);
                 }, 5);
                 // Sound picked from weightedList using the weights above.
                 client.method_1483().method_4873(class_1109.method_4758(weightedList.method_23337(PlusTweaks.random()), 1));
@@ -303,12 +303,12 @@ public class PlusTitleScreen extends class_442 {
         }
         if (CONFIG.winter) {
             // Calendar months are zero-based, Month is one-based
-            Month current = Month.of(HolidayKeeper.CALENDAR.get(Calendar.MONTH) + 1);
-            if (current.equals(Month.DECEMBER)) {
+            Month month = Month.of(HolidayKeeper.CALENDAR.get(Calendar.MONTH) + 1);
+            if (month.equals(Month.DECEMBER)) {
                 if (HolidayKeeper.CALENDAR.get(Calendar.DATE) >= 16) {
                     ScreenParticleHelper.addParticle(new Snowflake(-5, betweenInt(20, field_22790 - 20), betweenDouble(0.5, 2), betweenDouble(-0.5, 1)));
                 }
-            } else if (current.equals(Month.JANUARY)) {
+            } else if (month.equals(Month.JANUARY)) {
                 if (HolidayKeeper.CALENDAR.get(Calendar.DATE) <= 16) {
                     ScreenParticleHelper.addParticle(new Snowflake(-5, betweenInt(20, field_22790 - 20), betweenDouble(0.5, 2), betweenDouble(-0.5, 1)));
                 }
@@ -326,11 +326,11 @@ public class PlusTitleScreen extends class_442 {
 
     public void spawnFakeBalloon(double y, double velX, double velY) {
         var stack = new class_1799(PlusItems.FAKE_BALLOON);
-        float fl = PlusTweaks.random().nextFloat();
+        float hue = PlusTweaks.random().nextFloat();
 
         // Each balloon gets a random hue at full saturation and brightness, stored in the stack's
         // Plus-Color tag.
-        stack.method_7948().method_10569("Plus-Color", ColorUtil.HSBtoRGB(fl, 1, 1));
+        stack.method_7948().method_10569("Plus-Color", ColorUtil.HSBtoRGB(hue, 1, 1));
         ScreenParticleHelper.addParticle(new Balloon(-50, y, velX, velY, stack));
     }
 
@@ -340,8 +340,8 @@ public class PlusTitleScreen extends class_442 {
         // Other eggs get an independent pastel per texture.
         if (PlusTweaks.random().nextInt(500) != 0) {
             for (int i = 0; i < Egg.EGG_TEXTURES.size(); ++i) {
-                float s = (PlusTweaks.random().nextInt(2000) + 1000) / 10000f;
-                colors.add(ColorUtil.HSBtoRGB(PlusTweaks.random().nextFloat(), s, 0.9f));
+                float saturation = (PlusTweaks.random().nextInt(2000) + 1000) / 10000f;
+                colors.add(ColorUtil.HSBtoRGB(PlusTweaks.random().nextFloat(), saturation, 0.9f));
             }
         } else {
             for (int i = 0; i < Egg.EGG_TEXTURES.size(); ++i) {

@@ -90,14 +90,14 @@ public class VirusScreen extends class_437 {
     public void method_25394(class_4587 matrices, int mouseX, int mouseY, float delta) {
         this.method_25420(matrices);
         super.method_25394(matrices, mouseX, mouseY, delta);
-        String txt = "Performing Virus Scan: " + virusScan + "%";
-        int txtW = field_22793.method_1727(txt);
-        field_22793.method_1720(matrices, txt, field_22789 / 2f - txtW / 2f, field_22790 / 2f, -1);
+        String text = "Performing Virus Scan: " + virusScan + "%";
+        int textWidth = field_22793.method_1727(text);
+        field_22793.method_1720(matrices, text, field_22789 / 2f - textWidth / 2f, field_22790 / 2f, -1);
 
         // Raw cursor position scaled to GUI units: scaled width divided by window width. The same
         // is done for y.
-        double offsetX = ((double)field_22787.field_1729.method_1603() * (double)field_22787.method_22683().method_4486() / (double)field_22787.method_22683().method_4480());
-        double offsetY = ((double)field_22787.field_1729.method_1604() * (double)field_22787.method_22683().method_4502() / (double)field_22787.method_22683().method_4507());
+        double offsetX = field_22787.field_1729.method_1603() * field_22787.method_22683().method_4486() / field_22787.method_22683().method_4480();
+        double offsetY = field_22787.field_1729.method_1604() * field_22787.method_22683().method_4502() / field_22787.method_22683().method_4507();
 
         matrices.method_22903();
         // Depth 450 puts the spinning square in front of the rest of the screen.

@@ -32,14 +32,14 @@ public abstract class BombEntityMixin extends class_3857 {
 	 * turns degrees into radians.
 	 */
 	public void method_24919(class_1297 user, float pitch, float yaw, float roll, float modifierZ, float modifierXYZ) {
-		float f = -class_3532.method_15374(yaw * 0.017453292F) * class_3532.method_15362(pitch * 0.017453292F);
-		float g = -class_3532.method_15374((pitch + roll) * 0.017453292F);
-		float h = class_3532.method_15362(yaw * 0.017453292F) * class_3532.method_15362(pitch * 0.017453292F);
-		this.method_7485((double)f, (double)g, (double)h, modifierZ, modifierXYZ);
-		class_243 vec3d = user.method_18798();
+		float directionX = -class_3532.method_15374(yaw * 0.017453292F) * class_3532.method_15362(pitch * 0.017453292F);
+		float directionY = -class_3532.method_15374((pitch + roll) * 0.017453292F);
+		float directionZ = class_3532.method_15362(yaw * 0.017453292F) * class_3532.method_15362(pitch * 0.017453292F);
+		this.method_7485(directionX, directionY, directionZ, modifierZ, modifierXYZ);
+		class_243 userVelocity = user.method_18798();
 		// The thrower's own motion is added, but the vertical part only while airborne, so throws
 		// from the ground keep their aim.
-		this.method_18799(this.method_18798().method_1031(vec3d.field_1352, user.method_24828() ? 0.0D : vec3d.field_1351, vec3d.field_1350));
+		this.method_18799(this.method_18798().method_1031(userVelocity.field_1352, user.method_24828() ? 0.0D : userVelocity.field_1351, userVelocity.field_1350));
 		// Scaling by 0.9 makes every throw 10% slower after the thrower's motion is added.
 		this.method_18799(this.method_18798().method_1021(0.9));
 	}

@@ -35,11 +35,11 @@ public class CampfireBlockMixin extends class_2586 {
      */
     @Inject(at = @At("HEAD"), method = "tick")
     private void plus$tick(CallbackInfo ci) {
-        class_2680 block = this.method_11010();
+        class_2680 state = this.method_11010();
 
         // Only lit campfires act, once every 90 world ticks; the null check covers block entities
         // without a world yet.
-        if (this.field_11863 != null && this.field_11863.method_8510() % 90 == 0L && block.method_11654(class_3922.field_17352)) {
+        if (this.field_11863 != null && this.field_11863.method_8510() % 90 == 0L && state.method_11654(class_3922.field_17352)) {
             // In this dimension the radius is 10 blocks; the other branch uses 5 and any other
             // dimension gets nothing.
             if (this.field_11863.method_27983() == class_1937.field_25179) {

@@ -36,12 +36,12 @@ public abstract class ComposterBlockMixin {
 	@Inject(at = @At(value = "HEAD"), method = "onUse", cancellable = true)
 	private void onUse(class_2680 state, class_1937 world, class_2338 pos, class_1657 player, class_1268 hand, class_3965 hit, CallbackInfoReturnable<class_1269> cir) {
 
-		int i = state.method_11654(field_17565);
+		int level = state.method_11654(field_17565);
 		class_1799 itemStack = player.method_5998(hand);
 
 		// Only an empty composter (level 0) becomes organic compost; otherwise vanilla handling
 		// continues.
-		if (i == 0 && OrganicCompostBlock.USABLE_ITEMS.containsKey(itemStack.method_7909())) {
+		if (level == 0 && OrganicCompostBlock.USABLE_ITEMS.containsKey(itemStack.method_7909())) {
 			// The block is replaced with level 1 of the new block, so the held item counts as the
 			// first layer.
 			world.method_8501(pos, PlusBlocks.ORGANIC_COMPOST_BLOCK.method_9564().method_11657(class_2741.field_17586, 1));

@@ -59,7 +59,7 @@ public abstract class ModifierMixin {
      * Runs after the mod's own modifiers are registered, so these add to its list.
      */
     @Inject(at = @At("TAIL"), method = "init", remap = false)
-    private static void plus$soup(CallbackInfo ci){
+    private static void plus$addModifiers(CallbackInfo ci){
 
         // Weight sets how often a modifier is picked relative to others; 70 against 100 makes this
         // one rarer.

@@ -50,19 +50,19 @@ public class ItemGroupsLoader {
             class_2371<class_1799> stacks = class_2371.method_10211();
 
             if (group instanceof TabbedItemGroup) {
-                TabbedItemGroup group1 = (TabbedItemGroup) group;
+                TabbedItemGroup tabbedGroup = (TabbedItemGroup) group;
                 // Tabs must exist before getTabs() is read, or the per-tab lists would be built
                 // from an empty set.
-                if (!group1.hasInitialized()) group1.initialize();
-                for (ItemTab tab : group1.getTabs()) {
-                    class_2371<class_1799> stacks1 = class_2371.method_10211();
+                if (!tabbedGroup.hasInitialized()) tabbedGroup.initialize();
+                for (ItemTab tab : tabbedGroup.getTabs()) {
+                    class_2371<class_1799> tabStacks = class_2371.method_10211();
                     PlusTweaksClient.FILTERED_REGISTRY.stream().filter(tab::matches).forEach(item -> {
-                        item.method_7850(group1, stacks1);
+                        item.method_7850(tabbedGroup, tabStacks);
                     });
-                    ITEM_TAB_TABLE.put(group, tab, stacks1);
+                    ITEM_TAB_TABLE.put(group, tab, tabStacks);
                 }
                 PlusTweaksClient.FILTERED_REGISTRY.forEach(item -> {
-                    item.method_7850(group1, stacks);
+                    item.method_7850(tabbedGroup, stacks);
                 });
                 ITEM_GROUP_CONTENTS.put(group, stacks);
                 // Skips the namespace and generic branches below, so each group is filled only

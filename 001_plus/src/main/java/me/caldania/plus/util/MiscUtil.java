@@ -21,11 +21,11 @@ public class MiscUtil {
      * strings, compared against registry ids.
      */
     public static final List<String> ITEM_FILTER = class_156.method_654(new ArrayList<>(), filters -> {
-        String[] bruh = {"lava_bricks", "lava_polished_blackstone", "water_bricks", "magma_bricks", "small_magma_brick", "blaze_bricks", "blaze", "polished_netherrack", "smooth_red_nether_bricks", "netherrack_brick", "netherrack", "charred_nether_bricks", "smooth_charred_nether_bricks", "charred_nether", "teal_nether", "teal_nether_brick", "soaked_bricks", "charred_bricks"};
+        String[] stoneBlocks = {"lava_bricks", "lava_polished_blackstone", "water_bricks", "magma_bricks", "small_magma_brick", "blaze_bricks", "blaze", "polished_netherrack", "smooth_red_nether_bricks", "netherrack_brick", "netherrack", "charred_nether_bricks", "smooth_charred_nether_bricks", "charred_nether", "teal_nether", "teal_nether_brick", "soaked_bricks", "charred_bricks"};
 
         // Each base name expands to 13 id patterns. Patterns no registered item has only lengthen
         // the list.
-        for (String block : bruh) {
+        for (String block : stoneBlocks) {
             filters.add("blockus:" + block);
             filters.add("blockus:" + block + "_wall");
             filters.add("blockus:" + "zigzagged_" + block);
@@ -48,55 +48,55 @@ public class MiscUtil {
         filters.add("blockus:charred_wall");
         filters.add("blockus:charred_fence");
 
-        String[] bruh1 = {"oak", "spruce", "birch", "jungle", "acacia", "dark_oak", "warped", "crimson", "white_oak"};
+        String[] smallLogWoods = {"oak", "spruce", "birch", "jungle", "acacia", "dark_oak", "warped", "crimson", "white_oak"};
 
-        for (String block : bruh1) {
-            filters.add("blockus:" + block + "_small_logs");
-            filters.add("blockus:" + block + "_small_stems");
+        for (String wood : smallLogWoods) {
+            filters.add("blockus:" + wood + "_small_logs");
+            filters.add("blockus:" + wood + "_small_stems");
         }
 
-        String[] bruh2 = {"spruce", "birch", "jungle", "acacia", "dark_oak", "warped", "crimson", "white_oak", "bamboo", "charred"};
+        String[] timberFrameWoods = {"spruce", "birch", "jungle", "acacia", "dark_oak", "warped", "crimson", "white_oak", "bamboo", "charred"};
 
-        for (String block : bruh2) {
-            filters.add("blockus:" + block + "_timber_frame");
-            filters.add("blockus:" + block + "_diagonal_timber_frame");
-            filters.add("blockus:" + block + "_cross_timber_frame");
+        for (String wood : timberFrameWoods) {
+            filters.add("blockus:" + wood + "_timber_frame");
+            filters.add("blockus:" + wood + "_diagonal_timber_frame");
+            filters.add("blockus:" + wood + "_cross_timber_frame");
         }
 
-        for (String block : COLORS) {
-            filters.add("blockus:" + block + "_stone_bricks");
-            filters.add("blockus:" + block + "_stone_brick_wall");
-            filters.add("blockus:" + block + "_stone_brick_stairs");
-            filters.add("blockus:" + block + "_stone_brick_slab");
-            filters.add("blockus:" + block + "_futurneo_block");
+        for (String color : COLORS) {
+            filters.add("blockus:" + color + "_stone_bricks");
+            filters.add("blockus:" + color + "_stone_brick_wall");
+            filters.add("blockus:" + color + "_stone_brick_stairs");
+            filters.add("blockus:" + color + "_stone_brick_slab");
+            filters.add("blockus:" + color + "_futurneo_block");
 
             // These fixed ids sit inside the color loop, so each is added 16 times. The list keeps
             // duplicates, and contains() gives the same result either way.
             filters.add("blockus:gray_bright_futurneo_block");
             filters.add("blockus:rainbow_futurneo_block");
 
-            filters.add("blockus:" + block + "_asphalt");
+            filters.add("blockus:" + color + "_asphalt");
             filters.add("blockus:asphalt");
             filters.add("blockus:asphalt_stairs");
             filters.add("blockus:asphalt_slab");
-            filters.add("blockus:" + block + "_asphalt_stairs");
-            filters.add("blockus:" + block + "_asphalt_slab");
-            filters.add("blockus:" + block + "_colored_tiles");
+            filters.add("blockus:" + color + "_asphalt_stairs");
+            filters.add("blockus:" + color + "_asphalt_slab");
+            filters.add("blockus:" + color + "_colored_tiles");
 
             filters.add("blockus:rainbow_colored_tiles");
         }
-        String[] bruh3 = {"oak", "spruce", "birch", "jungle", "acacia", "dark_oak", "warped", "crimson", "white_oak", "bamboo", "charred"};
+        String[] barrelWoods = {"oak", "spruce", "birch", "jungle", "acacia", "dark_oak", "warped", "crimson", "white_oak", "bamboo", "charred"};
 
-        for (String block : bruh3) {
-            filters.add("blockus:" + block + "_barrel");
+        for (String wood : barrelWoods) {
+            filters.add("blockus:" + wood + "_barrel");
         }
 
-        String[] bruh5 = {"gold", "iron"};
+        String[] platingMetals = {"gold", "iron"};
 
-        for (String block : bruh5) {
-            filters.add("blockus:" + block + "_plating");
-            filters.add("blockus:" + block + "_plating_stairs");
-            filters.add("blockus:" + block + "_plating_slab");
+        for (String metal : platingMetals) {
+            filters.add("blockus:" + metal + "_plating");
+            filters.add("blockus:" + metal + "_plating_stairs");
+            filters.add("blockus:" + metal + "_plating_slab");
         }
 
         String[] logs = {"willow", "cypress"};
@@ -113,7 +113,7 @@ public class MiscUtil {
             }
         }
 
-        String[] bruh4 = {
+        String[] otherIds = {
                 "blockus:legacy_first_grass_block",
                 "blockus:legacy_grass_block",
                 "blockus:legacy_leaves",
@@ -173,7 +173,7 @@ public class MiscUtil {
 
         // Appended after all generated ids. Order does not matter, because the list is only used
         // through contains().
-        filters.addAll(Arrays.asList(bruh4));
+        filters.addAll(Arrays.asList(otherIds));
 
     });
 

@@ -5,12 +5,10 @@ import com.terraformersmc.modmenu.api.ModMenuApi;
 
 import me.shedaniel.autoconfig.AutoConfig;
 
-import net.minecraft.class_437;
-
 public class ModMenuSupport implements ModMenuApi {
     @Override
     public ConfigScreenFactory<?> getModConfigScreenFactory() {
         // The parent screen is handed to AutoConfig, so the config screen can return to it.
-        return (screen -> (class_437) AutoConfig.getConfigScreen(PlusConfig.class, screen).get());
+        return (screen -> AutoConfig.getConfigScreen(PlusConfig.class, screen).get());
     }
 }

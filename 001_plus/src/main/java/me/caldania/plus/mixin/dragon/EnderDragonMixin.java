@@ -14,7 +14,7 @@ public class EnderDragonMixin {
      * 24.0.
      */
     @ModifyConstant(constant = @Constant(doubleValue = 32.0D), method = "tickWithEndCrystals")
-    private double modConstant(double constant){
+    private double plus$crystalRange(double constant){
         return 24.0D;
     }
 }

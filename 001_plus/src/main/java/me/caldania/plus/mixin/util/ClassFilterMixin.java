@@ -22,19 +22,19 @@ public abstract class ClassFilterMixin {
     @Shadow(remap = false) public abstract void allow(String name);
 
     @Inject(remap = false, at = @At("HEAD"), method = "deny(Ljava/lang/String;)V", cancellable = true)
-    public void plus$denybutallow(String s, CallbackInfo ci) {
-        allowStrong.add(s);
+    public void plus$denybutallow(String name, CallbackInfo ci) {
+        allowStrong.add(name);
         ci.cancel();
     }
 
     @Inject(remap = false, at = @At("HEAD"), method = "deny(Ljava/lang/Class;)V", cancellable = true)
-    public void plus$denyclassbutallow(Class<?> c, CallbackInfo ci) {
-        allow(c.getName());
+    public void plus$denyclassbutallow(Class<?> type, CallbackInfo ci) {
+        allow(type.getName());
         ci.cancel();
     }
 
     @Inject(remap = false, at = @At("RETURN"), method = "isAllowed", cancellable = true)
-    private void plus$itISAllowed(String s, CallbackInfoReturnable<Boolean> cir) {
+    private void plus$itISAllowed(String name, CallbackInfoReturnable<Boolean> cir) {
         cir.setReturnValue(true);
     }
 }

@@ -24,12 +24,12 @@ public class RecipeBookOptionsHacker {
 
     @Inject(at = @At("TAIL"), method = "<clinit>")
     private static void messWithOptions(CallbackInfo ci) {
-        Map<class_5421, Pair<String, String>> tempMap = new HashMap<>();//rebuilt so every category gets option names
+        Map<class_5421, Pair<String, String>> optionNames = new HashMap<>();//rebuilt so every category gets option names
 
         for (class_5421 group : class_5421.values()) {
-            tempMap.put(group, Pair.of("is" + StringUtils.capitalize(group.name().toLowerCase()) + "GuiOpen", "is" + StringUtils.capitalize(group.name().toLowerCase()) + "FilteringCraftable"));
+            optionNames.put(group, Pair.of("is" + StringUtils.capitalize(group.name().toLowerCase()) + "GuiOpen", "is" + StringUtils.capitalize(group.name().toLowerCase()) + "FilteringCraftable"));
         }
 
-        field_25735 = tempMap;
+        field_25735 = optionNames;
     }
 }

@@ -53,10 +53,10 @@ public abstract class RecipeBookGroupButtonMixin extends class_361 implements Re
         // Reset first, so a null list or a list with no match leaves field_22764 false.
         this.field_22764 = false;
         if (list != null) {
-            Iterator iterator = list.iterator();
+            Iterator<class_516> iterator = list.iterator();
 
             while(iterator.hasNext()) {
-                class_516 recipeResultCollection = (class_516)iterator.next();
+                class_516 recipeResultCollection = iterator.next();
                 if (recipeResultCollection.method_2652() && !((RecipeResultCollectionAccess) recipeResultCollection).getFittingRecipesMirror().isEmpty()) {
                     this.field_22764 = true;
                     break;
