@@ -84,7 +84,7 @@ public class PlusTweaks implements ModInitializer {
         class_1792 item = class_2378.method_10230(class_2378.field_11142, id,
                 new TerraformBoatItem(boatSupplier, new class_1792.class_1793().method_7889(1).method_7892(class_1761.field_7923)));
         TerraformBoat boat = new TerraformBoat(item.method_8389(), planks.method_8389(), skin, vanilla);
-        var type = FabricEntityTypeBuilder.<TerraformBoatEntity>create(class_1311.field_17715, (e, w) -> new TerraformBoatEntity(e, w, boat)).dimensions(class_4048.method_18385(1.375F, 0.5625F)).build();
+        var type = FabricEntityTypeBuilder.<TerraformBoatEntity>create(class_1311.field_17715, (entityType, world) -> new TerraformBoatEntity(entityType, world, boat)).dimensions(class_4048.method_18385(1.375F, 0.5625F)).build();
 
         return class_2378.method_10230(class_2378.field_11145, id, type);
     }
@@ -107,11 +107,10 @@ public class PlusTweaks implements ModInitializer {
         // Deletes the profile only when analytics goes from on to off. lastAnalyticsState starts
         // true, so the first save with analytics disabled also triggers a delete.
         AutoConfig.getConfigHolder(PlusConfig.class).registerSaveListener((configHolder, savedConfig) -> {
-            PlusConfig plusConfig = (PlusConfig) savedConfig;
-            if (!plusConfig.enableAnalytics && lastAnalyticsState) {
+            if (!savedConfig.enableAnalytics && lastAnalyticsState) {
                 PlusAnalytics.deleteProfile();
             }
-            lastAnalyticsState = plusConfig.enableAnalytics;
+            lastAnalyticsState = savedConfig.enableAnalytics;
             return class_1269.field_5812;
         });
 
@@ -145,14 +144,14 @@ public class PlusTweaks implements ModInitializer {
                 // The key check means only a fight state that already exists gets ticked, so the
                 // get-or-create call below returns that instance.
                 if (world.method_17983().field_134.containsKey("ender_dragon_fight")) {
-                    ((EnderDragonManager) world.method_17983().method_17924(() -> new EnderDragonManager(world), "ender_dragon_fight")).tick();
+                    world.method_17983().method_17924(() -> new EnderDragonManager(world), "ender_dragon_fight").tick();
                 }
             }
         });
         // SERVER is null between a stop and the next start, so readers must handle null.
-        ServerLifecycleEvents.SERVER_STOPPING.register(s -> SERVER = null);
-        ServerLifecycleEvents.SERVER_STARTING.register(s -> {
-            SERVER = s;
+        ServerLifecycleEvents.SERVER_STOPPING.register(server -> SERVER = null);
+        ServerLifecycleEvents.SERVER_STARTING.register(server -> {
+            SERVER = server;
 
             // Quest categories are set up once per process, even when a server starts several
             // times. Recipe advancements are regenerated on every start.
@@ -161,26 +160,26 @@ public class PlusTweaks implements ModInitializer {
                 loadedQuests = true;
             }
 
-            AdvancementGeneration.generateRecipeAdvancements(s);
+            AdvancementGeneration.generateRecipeAdvancements(server);
         });
         // Each player gets the same call with an empty list after start and after every data pack
         // reload, whether or not the reload succeeded.
-        ServerLifecycleEvents.SERVER_STARTED.register(s -> s.method_3760().method_14571().forEach(serverPlayerEntity -> serverPlayerEntity.method_7254(Collections.emptyList())));
-        ServerLifecycleEvents.END_DATA_PACK_RELOAD.register((s, m, success) -> s.method_3760().method_14571().forEach(serverPlayerEntity -> serverPlayerEntity.method_7254(Collections.emptyList())));
+        ServerLifecycleEvents.SERVER_STARTED.register(server -> server.method_3760().method_14571().forEach(serverPlayerEntity -> serverPlayerEntity.method_7254(Collections.emptyList())));
+        ServerLifecycleEvents.END_DATA_PACK_RELOAD.register((server, resourceManager, success) -> server.method_3760().method_14571().forEach(serverPlayerEntity -> serverPlayerEntity.method_7254(Collections.emptyList())));
 
         FishInjection.init();
 
         // Only a dedicated server ticks HolidayKeeper here. In a client, PlusTweaksClient
         // registers its own client tick for it, so the two never both run in one game.
         if (FabricLoader.getInstance().getEnvironmentType() == EnvType.SERVER) {
-            ServerTickEvents.END_SERVER_TICK.register(s -> HolidayKeeper.tryTick());
+            ServerTickEvents.END_SERVER_TICK.register(server -> HolidayKeeper.tryTick());
             ServerLifecycleEvents.SERVER_STOPPING.register(PlusAnalytics::trackSessionStop);
         }
 
         // Only the overworld load and unload mark the start and end of a world session, so other
         // dimensions do not reset STARTED_WORLD.
-        ServerWorldEvents.LOAD.register((s, w) -> { if (w.method_27983() == class_1937.field_25179) STARTED_WORLD = System.currentTimeMillis(); });
-        ServerWorldEvents.UNLOAD.register((s, w) -> { if (w.method_27983() == class_1937.field_25179) PlusAnalytics.trackServerWorldStop(); });
+        ServerWorldEvents.LOAD.register((server, world) -> { if (world.method_27983() == class_1937.field_25179) STARTED_WORLD = System.currentTimeMillis(); });
+        ServerWorldEvents.UNLOAD.register((server, world) -> { if (world.method_27983() == class_1937.field_25179) PlusAnalytics.trackServerWorldStop(); });
 
         // Runs after every handler is registered and is called once per mod initialization.
         PlusAnalytics.trackLogin();

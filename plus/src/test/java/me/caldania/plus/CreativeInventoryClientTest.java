@@ -73,7 +73,7 @@ class CreativeInventoryClientTest {
         assertEquals(List.of("minecraft:stick"), recipes("stick"));
         assertEquals(recipes("stick"), recipes("STICK"));
         assertEquals(List.of("minecraft:oak_sign"), recipes("#signs"));
-        assertSame(GameCaches.EMPTY_SET, GameCaches.RECIPE_SEARCH_CACHE.get("#planks"));
+        assertSame(GameCaches.EMPTY_LIST, GameCaches.RECIPE_SEARCH_CACHE.get("#planks"));
     }
 
     @Test

@@ -19,7 +19,6 @@ import net.minecraft.class_505;
 import net.minecraft.class_507;
 import net.minecraft.class_918;
 
-@SuppressWarnings({"rawtypes", "unchecked"})
 public class CookingPotRecipeBook extends class_507 {
 
     // Slot layout: ingredient i goes in slot i, the container in slot 7 and the result in slot 8.
@@ -29,7 +28,7 @@ public class CookingPotRecipeBook extends class_507 {
             CookingPotRecipe cookingPotRecipe = (CookingPotRecipe) recipe;
             class_1799 container = cookingPotRecipe.getContainer();
             class_1799 itemStack = cookingPotRecipe.method_8110();
-            this.field_3092.method_2565((class_1860) cookingPotRecipe);
+            this.field_3092.method_2565(cookingPotRecipe);
             // The result is added first, so it becomes entry 0 of the ghost slots that method_2581
             // relies on.
             this.field_3092.method_2569(class_1856.method_8101(new class_1799[]{itemStack}), slots.get(8).field_7873, slots.get(8).field_7872);
@@ -38,23 +37,22 @@ public class CookingPotRecipeBook extends class_507 {
                 this.field_3092.method_2569(class_1856.method_8101(new class_1799[]{container}), slots.get(7).field_7873, slots.get(7).field_7872);
             }
 
-            class_2371<class_1856> defaultedList = cookingPotRecipe.method_8117();
+            class_2371<class_1856> ingredients = cookingPotRecipe.method_8117();
 
-            for (int i = 0; i < defaultedList.size(); ++i) {
-                this.field_3092.method_2569((class_1856) defaultedList.get(i), slots.get(i).field_7873, slots.get(i).field_7872);
+            for (int i = 0; i < ingredients.size(); ++i) {
+                this.field_3092.method_2569(ingredients.get(i), slots.get(i).field_7873, slots.get(i).field_7872);
             }
         }
     }
 
     public void method_2581(class_4587 matrices, int x, int y, boolean hovering, float delta) {
-        // The ghost recipe's time value only advances while method_25441 returns false.
         // The ghost item cycle is paused while Control is held.
         if (!class_437.method_25441()) {
             ((GhostSlotsAccessor) field_3092).time(((GhostSlotsAccessor) field_3092).time() + delta);
         }
 
         for (int i = 0; i < ((GhostSlotsAccessor)field_3092).slots().size(); ++i) {
-            class_505.class_506 ghostInputSlot = (class_505.class_506) ((GhostSlotsAccessor)field_3092).slots().get(i);
+            class_505.class_506 ghostInputSlot = ((GhostSlotsAccessor)field_3092).slots().get(i);
             int slotX = ghostInputSlot.method_2574() + x;
             int slotY = ghostInputSlot.method_2575() + y;
             // 822018048 is 0x30FF0000, a translucent red background behind each ghost item.

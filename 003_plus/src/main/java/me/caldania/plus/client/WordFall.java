@@ -16,19 +16,19 @@ public class WordFall {
     private int tickCount = 0;
 
     public WordFall() {
-        ClientTickEvents.END_CLIENT_TICK.register(c -> {
+        ClientTickEvents.END_CLIENT_TICK.register(client -> {
             tickCount++;
             // One word is released every 5 ticks, so 4 queued words take 20 ticks. The counter
             // keeps running while the queue is empty.
             if (tickCount % 5 == 0) {
                 if (words.isEmpty()) return;
-                String s = words.poll();
+                String word = words.poll();
                 // x is drawn between the word's width and the screen width minus that width. The
                 // particle starts at y -10, just above the top edge.
                 ScreenParticleHelper.addParticle(new CharParticle(
-                        class_3532.method_15366(PlusTweaks.random(), c.field_1772.method_1727(s), c.method_22683().method_4486() - c.field_1772.method_1727(s)), -10,
+                        class_3532.method_15366(PlusTweaks.random(), client.field_1772.method_1727(word), client.method_22683().method_4486() - client.field_1772.method_1727(word)), -10,
                         class_3532.method_15366(PlusTweaks.random(), -1, 1), 0.5,
-                        s));
+                        word));
             }
         });
     }

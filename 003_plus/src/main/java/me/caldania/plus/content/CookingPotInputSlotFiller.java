@@ -32,17 +32,17 @@ public class CookingPotInputSlotFiller<C extends class_1263> extends class_2955<
         // Moves one item per pass, so a stack of n takes n passes, and the source slot shrinks by
         // one each time.
         while (itemStack.method_7947() > 0) {
-            int i = this.field_13350.method_7390(itemStack);
-            if (i == -1) {
-                i = this.field_13350.method_7376();
+            int inventorySlot = this.field_13350.method_7390(itemStack);
+            if (inventorySlot == -1) {
+                inventorySlot = this.field_13350.method_7376();
             }
             // The copy set to count 1 is what gets inserted, and the source stack is decremented
             // separately below.
-            class_1799 itemStack2 = itemStack.method_7972();
-            itemStack2.method_7939(1);
+            class_1799 singleItem = itemStack.method_7972();
+            singleItem.method_7939(1);
             // If no space is found it only logs, yet the source still loses one item below, so
             // that item is dropped from the slot either way.
-            if (!this.field_13350.method_7367(i, itemStack2)) this.field_13349.error("Can't find any space for item in the inventory");
+            if (!this.field_13350.method_7367(inventorySlot, singleItem)) this.field_13349.error("Can't find any space for item in the inventory");
             this.field_13348.method_7611(slot).method_7677().method_7934(1);
         }
     }

@@ -7,8 +7,8 @@ public class RBCategories {
     public static class_5421 SMITHING;
 
     static {
-        // Calling values() makes the enum initialise, presumably so that its extended constants
-        // exist before the fields above are read.
+        // Calling values() makes the enum initialise, which adds its extra constants and sets the
+        // fields above to them before they are read.
         class_5421.values();
     }
 }

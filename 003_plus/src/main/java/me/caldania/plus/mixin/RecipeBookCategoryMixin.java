@@ -32,13 +32,10 @@ public class RecipeBookCategoryMixin {
      */
     @Invoker("<init>")
     static class_5421 newCategory(String internalName, int internalId) {
-        // Never runs, because Mixin replaces the body with a constructor call.
         throw new AssertionError();
     }
 
     /**
-     * Runs right after field_25767 is assigned, so the array exists to append to. COOKING_POT is
-     * added before SMITHING.
      * This runs right after the static initializer stores field_25767, so the array already holds
      * every built-in entry and can be extended before other code reads it.
      */

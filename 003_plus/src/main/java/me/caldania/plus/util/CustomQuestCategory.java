@@ -11,7 +11,6 @@ import draylar.gofish.registry.GoFishItems;
 
 import me.caldania.plus.content.PlusItems;
 
-import net.minecraft.class_1935;
 import net.minecraft.class_2378;
 import net.minecraft.class_2960;
 
@@ -42,8 +41,8 @@ public class CustomQuestCategory {
         for (String color : MiscUtil.COLORS) {
             // Registry lookups by id happen here, so flonters must have registered its items by
             // the time init runs.
-            WitchQuestHandler.addQuestItem(QuestCategory.FLOWER, QuestItem.of((class_1935) class_2378.field_11142.method_10223(new class_2960("flonters", color + "_flower")), 1.0F, 4));
-            WitchQuestHandler.addQuestItem(QuestCategory.FLOWER, QuestItem.of((class_1935) class_2378.field_11142.method_10223(new class_2960("flonters", color + "_tallflower")), 1.0F, 4));
+            WitchQuestHandler.addQuestItem(QuestCategory.FLOWER, QuestItem.of(class_2378.field_11142.method_10223(new class_2960("flonters", color + "_flower")), 1.0F, 4));
+            WitchQuestHandler.addQuestItem(QuestCategory.FLOWER, QuestItem.of(class_2378.field_11142.method_10223(new class_2960("flonters", color + "_tallflower")), 1.0F, 4));
         }
 
         WitchQuestHandler.addQuestItem(QuestCategory.FLOWER, QuestItem.of(TerrestriaItems.INDIAN_PAINTBRUSH, 1.0F, 4));

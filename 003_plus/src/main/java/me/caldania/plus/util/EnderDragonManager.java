@@ -64,10 +64,10 @@ public class EnderDragonManager extends class_18 {
         List<class_1510> dragons = this.world.method_18776();
         // Clamped to at least 1 so the health formula below never drops to zero when no players
         // are present.
-        int i = Math.max(this.world.method_18456().size(), 1);
+        int players = Math.max(this.world.method_18456().size(), 1);
         // maxPlayers only ever rises; a drop in player count never lowers it.
-        if (i > this.maxPlayers) {
-            this.maxPlayers = i;
+        if (players > this.maxPlayers) {
+            this.maxPlayers = players;
         }
 
         // Finished entries are collected here and removed after the loop, because removing from
@@ -101,10 +101,10 @@ public class EnderDragonManager extends class_18 {
         this.method_80();
 
         for (class_1510 dragon : dragons) {
-            class_1324 inst = dragon.method_5996(class_5134.field_23716);
+            class_1324 maxHealth = dragon.method_5996(class_5134.field_23716);
             // Health is floor(sqrt(500 * players) * 10). With 1 player: sqrt(500) = 22.36, giving
             // 223. With 4 players: sqrt(2000) = 44.72, giving 447.
-            inst.method_6192(Math.floor(Math.sqrt(500 * this.maxPlayers) * 10));
+            maxHealth.method_6192(Math.floor(Math.sqrt(500 * this.maxPlayers) * 10));
         }
     }
 
@@ -112,8 +112,8 @@ public class EnderDragonManager extends class_18 {
      * The MutableInt is stored as given, so a caller that still holds it shares the same
      * countdown.
      */
-    public void queueRespawn(MutableInt mutableInt, class_243 vec3d) {
-        this.queue.add(new class_3545<>(mutableInt, vec3d));
+    public void queueRespawn(MutableInt timer, class_243 pos) {
+        this.queue.add(new class_3545<>(timer, pos));
     }
 
     @Override
@@ -121,16 +121,16 @@ public class EnderDragonManager extends class_18 {
         // A missing list leaves the queue unchanged, and a missing player count leaves maxPlayers
         // at 1.
         if (tag.method_10545("crystals")) {
-            class_2499 listTag = tag.method_10554("crystals", 10);
-            for (int i = 0; i < listTag.size(); i++) {
-                class_2487 crystal = listTag.method_10602(i);
-                MutableInt mutableInt = new MutableInt(crystal.method_10550("timer"));
-                class_243 vec3d = new class_243(
+            class_2499 crystals = tag.method_10554("crystals", 10);
+            for (int i = 0; i < crystals.size(); i++) {
+                class_2487 crystal = crystals.method_10602(i);
+                MutableInt timer = new MutableInt(crystal.method_10550("timer"));
+                class_243 pos = new class_243(
                         crystal.method_10574("x"),
                         crystal.method_10574("y"),
                         crystal.method_10574("z")
                 );
-                this.queue.add(new class_3545<>(mutableInt, vec3d));
+                this.queue.add(new class_3545<>(timer, pos));
             }
         }
         if (tag.method_10545("players")) {
@@ -140,18 +140,18 @@ public class EnderDragonManager extends class_18 {
 
     @Override
     public class_2487 method_75(class_2487 tag) {
-        class_2499 listTag = new class_2499();
+        class_2499 crystals = new class_2499();
         for (class_3545<MutableInt, class_243> pair : this.queue) {
             class_2487 crystal = new class_2487();
             crystal.method_10569("timer", pair.method_15442().getValue());
             crystal.method_10549("x", pair.method_15441().field_1352);
             crystal.method_10549("y", pair.method_15441().field_1351);
             crystal.method_10549("z", pair.method_15441().field_1350);
-            listTag.add(crystal);
+            crystals.add(crystal);
         }
         // Empty lists and the default count of 1 are not written. Loading such data restores the
         // same defaults.
-        if (!listTag.isEmpty()) tag.method_10566("crystals", listTag);
+        if (!crystals.isEmpty()) tag.method_10566("crystals", crystals);
         if (this.maxPlayers > 1) tag.method_10569("players", this.maxPlayers);
         return tag;
     }

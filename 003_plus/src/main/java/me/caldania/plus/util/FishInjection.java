@@ -176,6 +176,6 @@ public class FishInjection {
 
         // Weight is 6 minus difficulty, so difficulty 1 gives 5 and difficulty 5 gives 1. A
         // difficulty of 6 or more would give 0 or a negative weight.
-        FISHING_DIFFICULTY.forEach((item, integer) -> LIST.method_19031(item, 6 - integer));
+        FISHING_DIFFICULTY.forEach((item, difficulty) -> LIST.method_19031(item, 6 - difficulty));
     }
 }

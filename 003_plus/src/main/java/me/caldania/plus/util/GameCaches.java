@@ -22,7 +22,7 @@ import org.jetbrains.annotations.NotNull;
 
 public class GameCaches {
 
-    public static final ObjectList<class_1860<?>> EMPTY_SET = ObjectLists.emptyList();
+    public static final ObjectList<class_1860<?>> EMPTY_LIST = ObjectLists.emptyList();
 
     @Message("I know that this is terrible, but I'm not smart enough to rewrite the search function efficiently")
     public static LoadingCache<String, List<class_1860<?>>> RECIPE_SEARCH_CACHE = CacheBuilder.newBuilder().expireAfterAccess(1, TimeUnit.HOURS).build(new CacheLoader<String, List<class_1860<?>>>() {
@@ -38,7 +38,7 @@ public class GameCaches {
             }
             // Every empty result shares one empty list. Non-empty results are wrapped as read-only
             // views.
-            return list.isEmpty() ? EMPTY_SET : Collections.unmodifiableList(list);
+            return list.isEmpty() ? EMPTY_LIST : Collections.unmodifiableList(list);
         }
     });
 

@@ -42,8 +42,8 @@ public class HolidayKeeper {
         // month is 3 or 4 at this point, and Month.values() is zero-based, so one is taken off
         // before the lookup.
         month--;
-        Month aprilMonth = Month.values()[month];
-        return LocalDate.of(year, aprilMonth, day);
+        Month easterMonth = Month.values()[month];
+        return LocalDate.of(year, easterMonth, day);
     }
 
     public static boolean shouldTick() {

@@ -88,9 +88,9 @@ public class VirusScreen extends class_437 {
     public void method_25394(class_4587 matrices, int mouseX, int mouseY, float delta) {
         this.method_25420(matrices);
         super.method_25394(matrices, mouseX, mouseY, delta);
-        String txt = "Performing Virus Scan: " + virusScan + "%";
-        final int txtW = this.field_22793.method_1727(txt);
-        this.field_22793.method_1720(matrices, txt, this.field_22789 / 2F - txtW / 2F, this.field_22790 / 2F, -1);
+        String text = "Performing Virus Scan: " + virusScan + "%";
+        final int textWidth = this.field_22793.method_1727(text);
+        this.field_22793.method_1720(matrices, text, this.field_22789 / 2F - textWidth / 2F, this.field_22790 / 2F, -1);
 
         // Raw window cursor coordinates are scaled to GUI coordinates by the ratio of scaled to
         // real window size.

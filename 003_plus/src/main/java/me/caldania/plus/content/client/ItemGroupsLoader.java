@@ -48,10 +48,10 @@ public class ItemGroupsLoader {
                 if (group instanceof TabbedItemGroup tabbedGroup) {
                     if (!tabbedGroup.hasInitialized()) tabbedGroup.initialize();
                     for (ItemTab tab : tabbedGroup.getTabs()) {
-                        class_2371<class_1799> stacks1 = class_2371.method_10211();
+                        class_2371<class_1799> tabStacks = class_2371.method_10211();
 
-                        PlusTweaksClient.FILTERED_REGISTRY.stream().filter(tab::matches).forEach(item -> item.method_7850(tabbedGroup, stacks1));
-                        ITEM_TAB_TABLE.put(group, tab, stacks1);
+                        PlusTweaksClient.FILTERED_REGISTRY.stream().filter(tab::matches).forEach(item -> item.method_7850(tabbedGroup, tabStacks));
+                        ITEM_TAB_TABLE.put(group, tab, tabStacks);
                     }
                     PlusTweaksClient.FILTERED_REGISTRY.forEach(item -> item.method_7850(tabbedGroup, stacks));
                     ITEM_GROUP_CONTENTS.put(group, stacks);

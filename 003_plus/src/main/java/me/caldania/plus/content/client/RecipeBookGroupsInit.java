@@ -131,27 +131,27 @@ public class RecipeBookGroupsInit {
                 }
             } else RECIPE_TO_GROUP_MAP.put(item, class_314.field_1810);
         } else if (item instanceof class_1747) {
-            class_2248 itemblock = ((class_1747) item).method_7711();
+            class_2248 block = ((class_1747) item).method_7711();
             // class_2343 blocks default to CRAFTING_FUNC_BLOCKS. class_2508, class_2215 and
             // TapestryBlock are the exceptions and get field_1806.
-            if (itemblock instanceof class_2343) {
-                if (itemblock instanceof class_2508 || itemblock instanceof class_2215 || itemblock instanceof TapestryBlock) {
+            if (block instanceof class_2343) {
+                if (block instanceof class_2508 || block instanceof class_2215 || block instanceof TapestryBlock) {
                     RECIPE_TO_GROUP_MAP.put(item, class_314.field_1806);
                 } else RECIPE_TO_GROUP_MAP.put(item, RBGroups.CRAFTING_FUNC_BLOCKS);
-            } else if (itemblock instanceof class_2323 || itemblock instanceof class_2533 || itemblock instanceof class_2231 || itemblock instanceof class_2269
-                    || itemblock instanceof class_2349) {
+            } else if (block instanceof class_2323 || block instanceof class_2533 || block instanceof class_2231 || block instanceof class_2269
+                    || block instanceof class_2349) {
                 RECIPE_TO_GROUP_MAP.put(item, class_314.field_1803);
-            } else if (itemblock instanceof class_2241) {
+            } else if (block instanceof class_2241) {
                 RECIPE_TO_GROUP_MAP.put(item, RBGroups.CRAFTING_TRANSPORTATION);
-            } else if (itemblock instanceof PieBlock || itemblock instanceof FeastBlock || itemblock instanceof class_2272) {
+            } else if (block instanceof PieBlock || block instanceof FeastBlock || block instanceof class_2272) {
                 RECIPE_TO_GROUP_MAP.put(item, RBGroups.CRAFTING_FOOD);
-            } else if (itemblock instanceof class_3962 || itemblock instanceof class_2275 || itemblock instanceof class_2304 || itemblock instanceof class_3711 || itemblock instanceof class_3713
-                    || itemblock instanceof class_2406 || itemblock instanceof LoudspeakerBlock || itemblock instanceof RadioNoteBlock || itemblock instanceof class_4969 || itemblock instanceof class_3718
-                    || itemblock == class_2246.field_23261) {
+            } else if (block instanceof class_3962 || block instanceof class_2275 || block instanceof class_2304 || block instanceof class_3711 || block instanceof class_3713
+                    || block instanceof class_2406 || block instanceof LoudspeakerBlock || block instanceof RadioNoteBlock || block instanceof class_4969 || block instanceof class_3718
+                    || block == class_2246.field_23261) {
                 RECIPE_TO_GROUP_MAP.put(item, RBGroups.CRAFTING_FUNC_BLOCKS);
-            } else if (itemblock instanceof class_2261 || itemblock instanceof class_2511) {
+            } else if (block instanceof class_2261 || block instanceof class_2511) {
                 RECIPE_TO_GROUP_MAP.put(item, RBGroups.CRAFTING_FOOD);
-            } else if (itemblock instanceof class_2527 || itemblock instanceof RopeBlock || itemblock instanceof class_2399) {
+            } else if (block instanceof class_2527 || block instanceof RopeBlock || block instanceof class_2399) {
                 RECIPE_TO_GROUP_MAP.put(item, class_314.field_1813);
             } else if (class_2378.field_11142.method_10221(item).method_12836().equals("morevillagers")) {
                 RECIPE_TO_GROUP_MAP.put(item, RBGroups.CRAFTING_FUNC_BLOCKS);

@@ -40,12 +40,12 @@ public class RecipeSearchables {
             class_1123<class_1799> textSearchableContainer = client.method_1484(class_1124.field_5495);
             class_1123<class_1799> identifierSearchableContainer = client.method_1484(class_1124.field_5494);
 
-            class_2371<class_1799> defaultedList = class_2371.method_10211();
+            class_2371<class_1799> stacks = class_2371.method_10211();
 
             // Only items in FILTERED_REGISTRY contribute. Each adds its stacks for
             // class_1761.field_7915 to one shared list.
             for (class_1792 item : PlusTweaksClient.FILTERED_REGISTRY) {
-                item.method_7850(class_1761.field_7915, defaultedList);
+                item.method_7850(class_1761.field_7915, stacks);
             }
 
             // Both containers get method_4797 before any stack is added. Both then receive the
@@ -53,20 +53,20 @@ public class RecipeSearchables {
             textSearchableContainer.method_4797();
             identifierSearchableContainer.method_4797();
 
-            defaultedList.forEach(itemStack -> {
+            stacks.forEach(itemStack -> {
                 textSearchableContainer.method_4798(itemStack);
                 identifierSearchableContainer.method_4798(itemStack);
             });
 
 
             // Recipes are searched by their output item's tooltip text and id, or by its tags
-            class_1126<class_1860<?>> recipeTextSearchableContainer = new class_1126<>(i -> i.method_8110()
+            class_1126<class_1860<?>> recipeTextSearchableContainer = new class_1126<>(recipe -> recipe.method_8110()
                     .method_7950(null, class_1836.class_1837.field_8934).stream()
                     .map(text -> class_124.method_539(text.getString())
-                            .trim()).filter(s -> !s.isEmpty()),
-                    i -> Stream.of(class_2378.field_11142.method_10221(i.method_8110().method_7909())));
+                            .trim()).filter(string -> !string.isEmpty()),
+                    recipe -> Stream.of(class_2378.field_11142.method_10221(recipe.method_8110().method_7909())));
 
-            class_1121<class_1860<?>> recipeIdentifierSearchableContainer = new class_1121<>(i -> class_3489.method_15106().method_30206(i.method_8110().method_7909()).stream());
+            class_1121<class_1860<?>> recipeIdentifierSearchableContainer = new class_1121<>(recipe -> class_3489.method_15106().method_30206(recipe.method_8110().method_7909()).stream());
 
             client.field_1733.method_4801(RECIPE_ONLY_OUTPUT, recipeTextSearchableContainer);
             client.field_1733.method_4801(RECIPE_ONLY_TAG_OUTPUT, recipeIdentifierSearchableContainer);

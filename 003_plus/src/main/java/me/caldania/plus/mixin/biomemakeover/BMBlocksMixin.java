@@ -36,13 +36,13 @@ public class BMBlocksMixin {
 
             // Turns into peat when touching water
             @Override
-            public void method_9514(class_2680 state, class_3218 worldIn, class_2338 pos, Random random) {
+            public void method_9514(class_2680 state, class_3218 world, class_2338 pos, Random random) {
                 // Runs on about half of the calls (1 in 2).
                 if (random.nextInt(2) == 0) {
                     // A match in any of the six directions is enough to convert the block.
                     for(class_2350 direction : class_2350.values()) {
-                        if (worldIn.method_8320(pos.method_10093(direction)).method_26204() == class_2246.field_10382) {
-                            worldIn.method_8501(pos, BMBlocks.PEAT.method_9564());
+                        if (world.method_8320(pos.method_10093(direction)).method_26204() == class_2246.field_10382) {
+                            world.method_8501(pos, BMBlocks.PEAT.method_9564());
                         }
                     }
                 }

@@ -32,17 +32,17 @@ public class QuestRewardTableMixin {
      */
     @Redirect(at = @At(value = "INVOKE", target = "Lcom/google/common/collect/Lists;newArrayList([Ljava/lang/Object;)Ljava/util/ArrayList;"), remap = false,
             method = "createItemTable")
-    private static <E> ArrayList<E> redirect(E[] elements) {
+    private static <E> ArrayList<E> addRewards(E[] elements) {
         // The original rewards come first; the extras are appended after them.
         ArrayList<E> list = Lists.newArrayList(elements);
-        Constructor<?> ctx;
+        Constructor<?> constructor;
         try {
             // Looked up by binary name, with '$' marking the nested class.
-            Class<?> ItemStackRewardTable = Class.forName("party.lemons.biomemakeover.crafting.witch.QuestRewardTable$ItemStackRewardItem");
+            Class<?> rewardItemClass = Class.forName("party.lemons.biomemakeover.crafting.witch.QuestRewardTable$ItemStackRewardItem");
             // getConstructor only finds a public (ItemStack, int, int) constructor; any other
             // signature ends up in the catch below.
-            ctx = ItemStackRewardTable.getConstructor(class_1799.class, int.class, int.class);
-            ctx.setAccessible(true);
+            constructor = rewardItemClass.getConstructor(class_1799.class, int.class, int.class);
+            constructor.setAccessible(true);
         } catch (ClassNotFoundException | NoSuchMethodException e) {
             PlusTweaks.LOGGER.error("Couldn't add new Quest Rewards, try downgrading your java version", e);
             return list;
@@ -50,10 +50,10 @@ public class QuestRewardTableMixin {
 
         // The two ints are the minimum and maximum quantity, so sulfur gives 5 to 15 and the
         // others give 1 to 1 or 1 to 2.
-        list.add(create(ctx, CinderscapesItems.SULFUR.method_7854(), 5, 15));
-        list.add(create(ctx, Items.ANTIDOTE_VESSEL.method_7854(), 1, 1));
-        list.add(create(ctx, class_2378.field_11142.method_10223(class_2960.method_12829("kubejs:geode")).method_7854(), 1, 1));
-        list.add(create(ctx, ItemsRegistry.SQUID_INK_PASTA.get().method_7854(), 1, 2));
+        list.add(create(constructor, CinderscapesItems.SULFUR.method_7854(), 5, 15));
+        list.add(create(constructor, Items.ANTIDOTE_VESSEL.method_7854(), 1, 1));
+        list.add(create(constructor, class_2378.field_11142.method_10223(class_2960.method_12829("kubejs:geode")).method_7854(), 1, 1));
+        list.add(create(constructor, ItemsRegistry.SQUID_INK_PASTA.get().method_7854(), 1, 2));
         return list;
     }
 
@@ -63,9 +63,9 @@ public class QuestRewardTableMixin {
      */
     @Unique
     @SuppressWarnings("unchecked")
-    private static <E> E create(Constructor<?> ctx, class_1799 stack, int quantityMin, int quantityMax) {
+    private static <E> E create(Constructor<?> constructor, class_1799 stack, int quantityMin, int quantityMax) {
         try {
-            return (E) ctx.newInstance(stack, quantityMin, quantityMax);
+            return (E) constructor.newInstance(stack, quantityMin, quantityMax);
         } catch (InstantiationException | IllegalAccessException | InvocationTargetException e) {
             throw new RuntimeException("Couldn't add new Quest Rewards, try downgrading your java version", e);
         }

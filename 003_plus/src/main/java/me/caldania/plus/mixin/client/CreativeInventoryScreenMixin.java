@@ -69,8 +69,8 @@ public abstract class CreativeInventoryScreenMixin extends class_485<class_481.c
     // Fills the search results from the preloaded contents instead of iterating the item registry
     @Redirect(at = @At(value = "INVOKE", target = "Lnet/minecraft/util/registry/DefaultedRegistry;iterator()Ljava/util/Iterator;"),
             method = "search")
-    private Iterator<class_1792> nuhuh(class_2348<class_1792> instance) {
-        ((class_481.class_483) this.field_2797).field_2897.addAll(ItemGroupsLoader.ITEM_GROUP_CONTENTS.get(class_1761.field_7915));
+    private Iterator<class_1792> plus$searchPreloaded(class_2348<class_1792> instance) {
+        this.field_2797.field_2897.addAll(ItemGroupsLoader.ITEM_GROUP_CONTENTS.get(class_1761.field_7915));
         // The empty iterator makes the original registry loop add nothing. The results come only
         // from the field_7915 contents added above.
         return Collections.emptyIterator();

@@ -70,8 +70,8 @@ public abstract class CreditsScreenMixin extends class_437 {
         if (!PlusMeta.META.contributors.isEmpty()) {
             // "s" is added only for more than one contributor, so one contributor gives
             // "Contributor".
-            String string1 = "\u00A77Contributor" + (PlusMeta.META.contributors.size() > 1 ? "s" : "");
-            this.field_2634.addAll(this.field_22787.field_1772.method_1728(new class_2585(string1), 274));
+            String contributorHeading = "\u00A77Contributor" + (PlusMeta.META.contributors.size() > 1 ? "s" : "");
+            this.field_2634.addAll(this.field_22787.field_1772.method_1728(new class_2585(contributorHeading), 274));
             for (String contributor : PlusMeta.META.contributors) {
                 this.field_2634.addAll(this.field_22787.field_1772.method_1728(new class_2585("\u00A7f          " + contributor), 274));
             }
@@ -97,15 +97,15 @@ public abstract class CreditsScreenMixin extends class_437 {
 
             // The heading is always printed. Zero or one author gives "Author", since only a count
             // over one adds "s".
-            String string = String.format("\u00A77%s Author" + (value.getAuthors().size() > 1 ? "s" : ""), value.getName());
-            this.field_2634.addAll(this.field_22787.field_1772.method_1728(new class_2585(string), 274));
+            String authorHeading = String.format("\u00A77%s Author" + (value.getAuthors().size() > 1 ? "s" : ""), value.getName());
+            this.field_2634.addAll(this.field_22787.field_1772.method_1728(new class_2585(authorHeading), 274));
             for (String author : value.getAuthors()) {
                 this.field_2634.addAll(this.field_22787.field_1772.method_1728(new class_2585(String.format("\u00A7f          %s", author)), 274));
             }
             // Unlike authors, the contributor heading appears only when the list is not empty.
             if (!value.getContributors().isEmpty()) {
-                String string1 = String.format("\u00A77%s Contributor" + (value.getContributors().size() > 1 ? "s" : ""), value.getName());
-                this.field_2634.addAll(this.field_22787.field_1772.method_1728(new class_2585(string1), 274));
+                String contributorHeading = String.format("\u00A77%s Contributor" + (value.getContributors().size() > 1 ? "s" : ""), value.getName());
+                this.field_2634.addAll(this.field_22787.field_1772.method_1728(new class_2585(contributorHeading), 274));
                 for (String contributor : value.getContributors()) {
                     this.field_2634.addAll(this.field_22787.field_1772.method_1728(new class_2585(String.format("\u00A7f          %s", contributor)), 274));
                 }

@@ -41,9 +41,9 @@ public abstract class ComposterBlockMixin {
     private void onUse(class_2680 state, class_1937 world, class_2338 pos, class_1657 player, class_1268 hand, class_3965 hit, CallbackInfoReturnable<class_1269> cir) {
         // Only a composter whose field_17565 value is 0 turns into organic compost; any other
         // value falls through to the normal onUse.
-        int i = state.method_11654(field_17565);
+        int level = state.method_11654(field_17565);
         class_1799 itemStack = player.method_5998(hand);
-        if (i == 0 && OrganicCompostBlock.USABLE_ITEMS.containsKey(itemStack.method_7909())) {
+        if (level == 0 && OrganicCompostBlock.USABLE_ITEMS.containsKey(itemStack.method_7909())) {
             // Replaces the composter outright with ORGANIC_COMPOST_BLOCK, with
             // class_2741.field_17586 set to 1.
             world.method_8501(pos, PlusBlocks.ORGANIC_COMPOST_BLOCK.method_9564().method_11657(class_2741.field_17586, 1));

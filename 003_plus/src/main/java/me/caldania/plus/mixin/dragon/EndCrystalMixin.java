@@ -36,7 +36,7 @@ public abstract class EndCrystalMixin extends class_1297 {
                     target = "Lnet/minecraft/entity/decoration/EndCrystalEntity;remove()V"),
             method = "damage"
     )
-    private void andromeda$damage(class_1282 source, float amount, CallbackInfoReturnable<Boolean> cir) {
+    private void plus$damage(class_1282 source, float amount, CallbackInfoReturnable<Boolean> cir) {
         // Requires dimension field_25181, a non-empty method_18776 list and method_6836; the
         // class_3218 cast holds only inside that check.
         if (this.field_6002.method_27983() == class_1937.field_25181 && !((class_3218) this.field_6002).method_18776().isEmpty() && method_6836()) {

@@ -22,8 +22,6 @@ import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.Shadow;
 
 /**
- * Supplies the recipe-book methods for the cooking pot screen handler, which CookingPotScreenMixin
- * casts to class_1729.
  * Lets the cooking pot screen handler serve a recipe book: slot filling, item matching and
  * slot-layout numbers.
  */
@@ -38,7 +36,6 @@ public abstract class CookingPotScreenHandlerMixin extends class_1703 {
 
     public void method_7654(class_1662 recipeFinder) {
         // Every stack in the pot inventory is offered to recipeFinder, not just the input slots.
-        // Reads the block entity's inventory directly rather than the handler's slots.
         for (class_1799 itemStack : this.tileEntity.getInventory().getItems()) {
             recipeFinder.method_7400(itemStack);
         }

@@ -66,15 +66,13 @@ public abstract class CookingPotScreenMixin extends class_465<CookingPotScreenHa
         // input.
         this.field_22786.add(this.recipeBook);
         this.method_20085(this.recipeBook);
-        // On toggle, field_2776 is recomputed and the button is moved, so it stays 5 pixels right
-        // of the shifted position.
         // The button sits 5 pixels right of the left edge and 49 above the vertical centre, so it
         // must be repositioned whenever field_2776 changes.
         this.method_25411(new class_344(this.field_2776 + 5, this.field_22790 / 2 - 49, 20, 18, 0, 0, 19, RECIPE_BUTTON_TEXTURE, (buttonWidget) -> {
             this.recipeBook.method_2579(this.narrow);
             this.recipeBook.method_2591();
             this.field_2776 = this.recipeBook.method_2595(this.narrow, this.field_22789, this.field_2792);
-            ((class_344) (Object) buttonWidget).method_1893(this.field_2776 + 5, this.field_22790 / 2 - 49);
+            ((class_344) buttonWidget).method_1893(this.field_2776 + 5, this.field_22790 / 2 - 49);
         }));
     }
 
@@ -95,9 +93,6 @@ public abstract class CookingPotScreenMixin extends class_465<CookingPotScreenHa
         this.method_25420(matrices);
         // In narrow mode with the book open, the book is drawn last, over everything; otherwise it
         // is drawn first and the screen on top.
-        // When narrow and method_2605 are both true, super.method_25394 is skipped and the book
-        // draws last, on top. Otherwise the book draws before the container and method_2581 draws
-        // after it.
         if (this.recipeBook.method_2605() && this.narrow) {
             this.method_2389(matrices, delta, mouseX, mouseY);
             this.recipeBook.method_25394(matrices, mouseX, mouseY, delta);
@@ -123,7 +118,7 @@ public abstract class CookingPotScreenMixin extends class_465<CookingPotScreenHa
             index = 5,
             method = "drawBackground"
     )
-    private int mod(int value) {
+    private int plus$backgroundX(int value) {
         return this.field_2776;
     }
 
@@ -147,11 +142,10 @@ public abstract class CookingPotScreenMixin extends class_465<CookingPotScreenHa
     }
 
     protected boolean method_2381(double mouseX, double mouseY, int left, int top, int button) {
-        // bl is true when the click lies outside the screen's area.
-        boolean bl = mouseX < (double) left || mouseY < (double) top || mouseX >= (double) (left + this.field_2792) || mouseY >= (double) (top + this.field_2779);
+        boolean outside = mouseX < left || mouseY < top || mouseX >= left + this.field_2792 || mouseY >= top + this.field_2779;
         // A click counts as outside only if the book agrees and it also lies outside the screen's
         // area.
-        return this.recipeBook.method_2598(mouseX, mouseY, this.field_2776, this.field_2800, this.field_2792, this.field_2779, button) && bl;
+        return this.recipeBook.method_2598(mouseX, mouseY, this.field_2776, this.field_2800, this.field_2792, this.field_2779, button) && outside;
     }
 
     @Override

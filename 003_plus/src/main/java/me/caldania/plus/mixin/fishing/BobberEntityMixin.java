@@ -78,14 +78,14 @@ public abstract class BobberEntityMixin extends class_1676 {
         if (!world.field_9236) {
             // Picks the first hand whose item is a fishing rod, checking the hands in enum order;
             // if neither hand holds one, the empty stack is used as the tool.
-            var used = class_156.method_656(() -> {
-                for (class_1268 value : class_1268.values()) {
-                    var stack = owner.method_5998(value);
+            var rod = class_156.method_656(() -> {
+                for (class_1268 hand : class_1268.values()) {
+                    var stack = owner.method_5998(hand);
                     if (stack.method_7909() instanceof class_1787) return stack;
                 }
                 return class_1799.field_8037;
             });
-            lootToGet = rollLoot(owner, used);
+            lootToGet = rollLoot(owner, rod);
 
             var fish = getFishable();
 
@@ -94,7 +94,7 @@ public abstract class BobberEntityMixin extends class_1676 {
                 // This loop has no cap; if the nether or end table, or FishInjection.LIST, can
                 // only yield the sturgeon, it never ends.
                 while (fish.method_7909() == PlusItems.TITAN_STURGEON) {
-                    lootToGet = rollLoot(owner, used);
+                    lootToGet = rollLoot(owner, rod);
                     fish = getFishable();
                 }
             }
@@ -125,14 +125,14 @@ public abstract class BobberEntityMixin extends class_1676 {
      * and end tables come from GoFish, and every other dimension uses the vanilla fishing table.
      */
     @Unique
-    public List<class_1799> rollLoot(class_1657 owner, class_1799 used) {
+    public List<class_1799> rollLoot(class_1657 owner, class_1799 rod) {
         class_47.class_48 builder = new class_47.class_48((class_3218) this.field_6002)
                 .method_312(class_181.field_24424, this.method_19538())
-                .method_312(class_181.field_1229, used)
+                .method_312(class_181.field_1229, rod)
                 .method_312(class_181.field_1226, this)
                 .method_312(class_181.field_1233, owner)
                 .method_311(owner.field_6002.field_9229)
-                .method_303((float) this.field_7171 + owner.method_7292());
+                .method_303(this.field_7171 + owner.method_7292());
         class_60 lootManager = this.field_6002.method_8503().method_3857();
         class_52 lootTable;
         if (this.field_6002.method_8597().method_27999()) {
@@ -170,7 +170,7 @@ public abstract class BobberEntityMixin extends class_1676 {
             ),
             method = "use"
     )
-    private List<class_1799> no(class_52 instance, class_47 parameters) {
+    private List<class_1799> plus$noVanillaLoot(class_52 instance, class_47 parameters) {
         return Lists.newArrayList();
     }
 

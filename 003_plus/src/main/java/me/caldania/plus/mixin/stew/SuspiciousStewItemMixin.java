@@ -31,24 +31,24 @@ public abstract class SuspiciousStewItemMixin extends class_1792 {
     @Overwrite
     public class_1799 method_7861(class_1799 stack, class_1937 world, class_1309 user) {
         if (!world.method_8608()) {
-            class_2487 compoundTag = stack.method_7969();
+            class_2487 tag = stack.method_7969();
             // Effects must be a list (tag type 9) of compounds (type 10). Any other type or a
             // missing tag gives no effects.
-            if (compoundTag != null && compoundTag.method_10573("Effects", 9)) {
-                class_2499 listTag = compoundTag.method_10554("Effects", 10);
+            if (tag != null && tag.method_10573("Effects", 9)) {
+                class_2499 effects = tag.method_10554("Effects", 10);
 
-                for (int i = 0; i < listTag.size(); ++i) {
+                for (int i = 0; i < effects.size(); ++i) {
                     // Entries without an int (type 3) EffectDuration last 160 ticks. Unknown
                     // EffectId values are skipped.
-                    int j = 160;
-                    class_2487 compoundTag2 = listTag.method_10602(i);
-                    if (compoundTag2.method_10573("EffectDuration", 3)) {
-                        j = compoundTag2.method_10550("EffectDuration");
+                    int duration = 160;
+                    class_2487 effectTag = effects.method_10602(i);
+                    if (effectTag.method_10573("EffectDuration", 3)) {
+                        duration = effectTag.method_10550("EffectDuration");
                     }
 
-                    class_1291 statusEffect = class_1291.method_5569(compoundTag2.method_10571("EffectId"));
+                    class_1291 statusEffect = class_1291.method_5569(effectTag.method_10571("EffectId"));
                     if (statusEffect != null) {
-                        user.method_6092(new class_1293(statusEffect, j));
+                        user.method_6092(new class_1293(statusEffect, duration));
                     }
                 }
             }

@@ -33,8 +33,8 @@ public class ClientPlayNetworkHandlerMixin {
      * condition.
      */
     @Redirect(method = "onSynchronizeRecipes", at = @At(value = "INVOKE", target = "Lnet/minecraft/client/recipebook/ClientRecipeBook;reload(Ljava/lang/Iterable;)V"))
-    private void reload(class_299 recipeBook, Iterable<class_1860<?>> iterable) {
-        CompletableFuture<Void> future = CompletableFuture.runAsync(() -> recipeBook.method_1401(iterable), PlusTweaks.SERVICE);
+    private void reload(class_299 recipeBook, Iterable<class_1860<?>> recipes) {
+        CompletableFuture<Void> future = CompletableFuture.runAsync(() -> recipeBook.method_1401(recipes), PlusTweaks.SERVICE);
         class_310.method_1551().method_18857(future::isDone);
     }
 

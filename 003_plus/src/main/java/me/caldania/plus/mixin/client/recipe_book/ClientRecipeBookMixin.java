@@ -43,8 +43,8 @@ public abstract class ClientRecipeBookMixin {
      */
     @Inject(at = @At("TAIL"), method = "method_30283")
     private static void sortGroups(CallbackInfoReturnable<?> cir, @Local Map<class_314, List<List<class_1860<?>>>> map){
-        for (List<List<class_1860<?>>> value : map.values()) {
-            for (List<class_1860<?>> recipes : value) {
+        for (List<List<class_1860<?>>> recipeLists : map.values()) {
+            for (List<class_1860<?>> recipes : recipeLists) {
                 // Lists with zero or one recipe have nothing to sort.
                 if(recipes.size() <= 1) continue;
                 // Compares only the registry path of the output item, not its namespace, so "a:stone" and
@@ -65,8 +65,7 @@ public abstract class ClientRecipeBookMixin {
     /**
      * Picks a custom tab for cooking pot and crafting recipes; if no branch sets a value, the
      * original lookup runs.
-     * Cancellable at HEAD: setting a return value skips the original lookup. If nothing is set,
-     * the original grouping applies.
+     * Cancellable at HEAD: setting a return value skips the original lookup.
      */
     @Inject(at = @At("HEAD"), method = "getGroupForRecipe", cancellable = true)
     private static void plus$getGroupForRecipe(@NotNull class_1860<?> recipe, CallbackInfoReturnable<class_314> cir) {
@@ -78,10 +77,10 @@ public abstract class ClientRecipeBookMixin {
                 class_1792 item = itemStack.method_7909();
                 // The cast relies on every recipe of this type being a CookingPotRecipe. A
                 // ClassCastException lands in the catch below.
-                CookingPotRecipe recipe2 = (CookingPotRecipe)recipe;
+                CookingPotRecipe cookingPotRecipe = (CookingPotRecipe)recipe;
                 // A cooking pot recipe with no container item goes to the quick tab, a feast block
                 // output goes to feasts, and other non-block outputs go to main.
-                if (recipe2.getContainer().method_7960()) {
+                if (cookingPotRecipe.getContainer().method_7960()) {
                     cir.setReturnValue(RBGroups.COOKING_POT_QUICK);
                 } else if (item instanceof class_1747) {
                     // A block item that is not a feast sets nothing and falls through to the

@@ -32,7 +32,6 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 
 /**
  * Extends the recipe book group enum with extra tabs and replaces the tab layouts.
- * class_314 is an enum; this mixin appends new constants to it while the class initializes.
  */
 @Unique
 @Mixin(class_314.class)
@@ -65,7 +64,6 @@ public class RecipeBookGroupMixin {
     }
 
     /**
-     * The body is replaced with a call to the enum constructor, so it never throws.
      * Invokes the enum constructor: name, ordinal, icon stacks. The body never runs, because Mixin
      * replaces it.
      */
@@ -78,8 +76,6 @@ public class RecipeBookGroupMixin {
     /**
      * Runs right after the values array is assigned in the static initializer, so new constants
      * can be appended before anything reads the array.
-     * Opcode 179 is PUTSTATIC. Injecting right after field_1805 is stored lets addEntry extend the
-     * finished array.
      */
     @Inject(at = @At(value = "FIELD", opcode = Opcodes.PUTSTATIC, target = "Lnet/minecraft/client/recipebook/RecipeBookGroup;field_1805:[Lnet/minecraft/client/recipebook/RecipeBookGroup;", shift = At.Shift.AFTER), method = "<clinit>")
     private static void plus$addCustomGroups(CallbackInfo ci){
@@ -95,30 +91,24 @@ public class RecipeBookGroupMixin {
 
         // Every group, built-in or added, gets a tooltip key made from its enum name, for example
         // plus.rb_group.CRAFTING_FOOD.
-        // Every constant, vanilla and new, gets a tooltip key, for example
-        // "plus.rb_group.CRAFTING_FOOD".
         Arrays.stream(field_1805).forEach(group -> {
             RBGroups.RB_TOOLTIPS.put(group, new class_2588("plus.rb_group." + group.name()));
         });
     }
 
-    // Creates a new enum constant and appends it to the values array
     /**
+     * Creates a new enum constant and appends it to the values array.
      * The new ordinal is the last ordinal plus one, and the array grows by one. If the last
      * constant has ordinal 12, the new one gets 13 at index 13. The array must not be empty.
      */
     private static class_314 addEntry(String internalName, class_1799... stacks) {
-        // With eight values whose last has ordinal 7, the new constant gets ordinal 8 and the
-        // array grows to nine.
         class_314 last = field_1805[field_1805.length - 1];
         class_314 enumConst = newGroup(internalName, last.ordinal() + 1, stacks);
-        field_1805 = (class_314[]) ArrayUtils.add(field_1805, enumConst);
+        field_1805 = ArrayUtils.add(field_1805, enumConst);
         return enumConst;
     }
 
     /**
-     * The cooking pot category shows the four cooking pot groups; other categories use the
-     * original list.
      * For RBCategories.COOKING_POT this returns the four cooking pot groups, search first. Other
      * categories fall through to the original method.
      */

@@ -79,8 +79,6 @@ public abstract class RecipeBookWidgetMixin extends class_332 implements class_3
 
     @Inject(at = @At(value = "INVOKE", target = "Lnet/minecraft/client/gui/screen/recipebook/RecipeGroupButtonWidget;setToggled(Z)V", shift = At.Shift.BEFORE), method = "reset")
     private void plus$reset(CallbackInfo ci){
-        // The page buttons are placed from the same centered origin as the book, using the fixed
-        // 147 by 166 offsets.
         // Matches the vanilla book offset, so the page buttons sit just above the tab column that
         // refreshTabButtons lays out from the same origin.
         int left = (field_3101 - horizontalOffset()) / 2 - field_3102;
@@ -111,8 +109,6 @@ public abstract class RecipeBookWidgetMixin extends class_332 implements class_3
 
     @Inject(at = @At("HEAD"), method = "mouseClicked", cancellable = true)
     private void plus$mouseClicked(double mouseX, double mouseY, int button, CallbackInfoReturnable<Boolean> cir) {
-        // Page clicks are ignored when there is no player, the book is closed, or the player is a
-        // spectator, and the original handler runs.
         // The page buttons react only while the book is open and the player is not a spectator; a
         // hit consumes the click even on the first or last page.
         if (this.field_3091.field_1724 == null || !this.method_2605()
@@ -131,8 +127,6 @@ public abstract class RecipeBookWidgetMixin extends class_332 implements class_3
     }
 
     /**
-     * Replaces the result refresh so a search query filters recipes through the recipe search
-     * cache rather than the default matching.
      * Replaces the vanilla refresh so that text search goes through the cached lookup in
      * performSearch.
      */
@@ -143,28 +137,26 @@ public abstract class RecipeBookWidgetMixin extends class_332 implements class_3
             collection.method_2649(field_3090, field_3095.method_7653(), field_3095.method_7656(), field_3096);
         });
         // Only collections that have recipes and pass the book's filter are kept.
-        ObjectArrayList<class_516> list2 = list.stream().filter((resultCollection) -> {
+        ObjectArrayList<class_516> collections = list.stream().filter((resultCollection) -> {
             return resultCollection.method_2652() && resultCollection.method_2657();
         }).collect(Collectors.toCollection(ObjectArrayList::new));
 
-        String string = this.field_3089.method_1882();
-        if (!string.isEmpty()) {
-            this.performSearch(string, list2);
+        String query = this.field_3089.method_1882();
+        if (!query.isEmpty()) {
+            this.performSearch(query, collections);
         }
 
-        // When the filtering toggle is on, collections with no craftable recipe are removed after
-        // the search.
         // With the craftable-only filter on, collections with nothing craftable are dropped after
         // search, so search and filter both apply.
         if (this.field_3096.method_14880(this.field_3095)) {
-            list2.removeIf((recipeResultCollection) -> {
+            collections.removeIf((recipeResultCollection) -> {
                 return !recipeResultCollection.method_2655();
             });
         }
 
         // Hands on the filtered list; resetCurrentPage decides whether the results view returns to
         // its first page.
-        this.field_3086.method_2627(list2, resetCurrentPage);
+        this.field_3086.method_2627(collections, resetCurrentPage);
         // On reset, the page switches to the selected tab's page, clamped to zero or more.
         if (resetCurrentPage && this.field_3098 != null)
             if (this.pl$getPage() != ((RecipeGroupButtonAccess) this.field_3098).getPage())
@@ -176,29 +168,28 @@ public abstract class RecipeBookWidgetMixin extends class_332 implements class_3
      * with nothing left to show. This changes the collections' own sets, not copies.
      */
     @Unique
-    private void performSearch(String string, List<class_516> list2) {
-        // Queries longer than 25 characters clear the results without a cache lookup.
+    private void performSearch(String query, List<class_516> collections) {
         // Queries longer than 25 characters match nothing.
-        if (string.length() > 25) {
-            list2.clear();
+        if (query.length() > 25) {
+            collections.clear();
             return;
         }
         try {
-            List<class_1860<?>> result = GameCaches.RECIPE_SEARCH_CACHE.get(string.toLowerCase(Locale.ROOT));
+            List<class_1860<?>> result = GameCaches.RECIPE_SEARCH_CACHE.get(query.toLowerCase(Locale.ROOT));
 
             // A query with no matching recipes empties the result list.
             if (result.isEmpty()) {
-                list2.clear();
+                collections.clear();
                 return;
             }
 
             // Recipes not in the search result are removed from both lists of each collection, and
             // collections left empty are dropped afterwards.
-            list2.forEach(resultCollection -> {
+            collections.forEach(resultCollection -> {
                 resultCollection.field_3145.removeIf(recipe -> !result.contains(recipe));
                 resultCollection.field_3146.removeIf(recipe -> !result.contains(recipe));
             });
-            list2.removeIf((recipeResultCollection) -> !recipeResultCollection.method_2657());
+            collections.removeIf((recipeResultCollection) -> !recipeResultCollection.method_2657());
         } catch (Exception e) {
             // Cache lookup failures are rethrown unchecked, so the refresh fails rather than
             // showing unfiltered results.
@@ -225,19 +216,19 @@ public abstract class RecipeBookWidgetMixin extends class_332 implements class_3
 
     @Inject(at = @At(value = "INVOKE", target = "Lnet/minecraft/client/gui/screen/recipebook/RecipeGroupButtonWidget;setPos(II)V", shift = At.Shift.AFTER),
             method = "refreshTabButtons")
-    private void plus$refresh$setPos(CallbackInfo ci, @Local class_512 widget, @Share("index") LocalIntRef index, @Share("wc") LocalIntRef wc){
+    private void plus$refresh$setPos(CallbackInfo ci, @Local class_512 widget, @Share("index") LocalIntRef index, @Share("tabCount") LocalIntRef tabCount){
         // Six tabs per page; the position index restarts on each new page
-        ((RecipeGroupButtonAccess)widget).setPage((int)Math.floor((float)wc.get() / 6));
+        ((RecipeGroupButtonAccess)widget).setPage((int)Math.floor((float)tabCount.get() / 6));
         if(index.get() == 6){
             index.set(0);
         }
-        wc.set(wc.get() + 1);
+        tabCount.set(tabCount.get() + 1);
     }
 
     @Inject(at = @At("TAIL"), method = "refreshTabButtons")
-    private void plus$refresh$tail(CallbackInfo ci, @Share("wc") LocalIntRef wc){
+    private void plus$refresh$tail(CallbackInfo ci, @Share("tabCount") LocalIntRef tabCount){
         // Seven tabs give ceil(7 / 6) = 2 pages; no tabs give zero pages.
-        pages = MathStuff.fastCeil(wc.get() / 6.0F);
+        pages = MathStuff.fastCeil(tabCount.get() / 6.0F);
         // Tabs the refresh left hidden are on no page, so paging does not show them again.
         this.field_3094.stream().filter(widget -> !widget.field_22764).forEach(widget -> ((RecipeGroupButtonAccess) widget).setPage(-1));
         this.pl$updatePages();
@@ -245,10 +236,10 @@ public abstract class RecipeBookWidgetMixin extends class_332 implements class_3
     }
 
     @Inject(at = @At("HEAD"), method = "triggerPirateSpeakEasterEgg", cancellable = true)
-    private void plus$triggerKnowledgeEasterEgg(String string, CallbackInfo ci) {
+    private void plus$triggerKnowledgeEasterEgg(String query, CallbackInfo ci) {
         // Only fires while a screen is open; the cancel suppresses the vanilla easter egg for this
         // word.
-        if (string.equalsIgnoreCase("knowledge") && this.field_3091.field_1755 != null && !this.plus$triggeredKnowledge) {
+        if (query.equalsIgnoreCase("knowledge") && this.field_3091.field_1755 != null && !this.plus$triggeredKnowledge) {
             // Particles start at the centre of the search field and fly off with random velocities
             // between -2 and 2 on each axis.
             double x = this.field_3089.field_22760 + this.field_3089.method_25368() / 2.0F;
@@ -292,8 +283,6 @@ public abstract class RecipeBookWidgetMixin extends class_332 implements class_3
         // The buttons show only when there is more than one page and are disabled at the matching
         // end; the null checks cover calls made before reset creates them.
         if (this.nextPageButton != null) {
-            // Page buttons are shown only when there is more than one page, and enabled only when
-            // a page exists in that direction.
             this.nextPageButton.field_22764 = this.pl$getPageCount() > 1;
             this.nextPageButton.field_22763 = this.pl$getPage() < this.pl$getPageCount() - 1;
         }
@@ -312,8 +301,6 @@ public abstract class RecipeBookWidgetMixin extends class_332 implements class_3
     @Override
     @Unique
     public void pl$setPage(int page) {
-        // The page is clamped to 0 through pages minus one; with zero pages the upper clamp sets
-        // -1.
         // Clamped into [0, pages - 1]; when pages is 0 the upper clamp gives -1.
         if (page < 0)
             page = 0;

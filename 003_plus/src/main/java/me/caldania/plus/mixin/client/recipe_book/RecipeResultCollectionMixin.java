@@ -23,8 +23,6 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 /**
  * Swaps the recipe sets for fastutil hash sets and keeps copies of them taken right after each
  * craftability pass.
- * Keeps copies of the two recipe sets as they stood right after computeCraftables, and exposes
- * them through RecipeResultCollectionAccess.
  */
 @Mixin(class_516.class)
 public class RecipeResultCollectionMixin implements RecipeResultCollectionAccess {
@@ -49,8 +47,6 @@ public class RecipeResultCollectionMixin implements RecipeResultCollectionAccess
     private void plus$compute(class_1662 finder, int gridWidth, int gridHeight, class_3439 recipeBook, CallbackInfo ci) {
         // Fresh copies are needed because search later runs removeIf on the live sets; the mirrors
         // keep the full results from the last computeCraftables until it runs again.
-        // Copying into new sets means later changes to field_3146 or field_3145 do not change the
-        // mirrors until the next computeCraftables.
         this.craftableRecipesMirror = new ObjectOpenHashSet<>(this.field_3146);
         this.fittingRecipesMirror = new ObjectOpenHashSet<>(this.field_3145);
     }
